@@ -1,0 +1,13 @@
+package app.mainscreen
+
+import gun.mod.fmcpe.MainActivity
+
+/**
+ * Holds only the activity, and each recomposition of its button builds a new one.
+ */
+class BackAction2(val activity: MainActivity) : Function0<Unit> {
+    override fun invoke() {
+        activity.navController.k()
+        return
+    }
+}

@@ -1,0 +1,16 @@
+package app.mainscreen
+
+class GuideLifecycleDisposable(
+    @JvmField val owner: androidx.lifecycle.o_2,
+    observer: GuideLifecycleObserver
+) : c0.t0_2 {
+    /**
+     * Declared with the wider type, but the constructor only ever stores a GuideLifecycleObserver.
+     */
+    @JvmField
+    val observer: androidx.lifecycle.m_2 = observer
+
+    override fun dispose() {
+        owner.lifecycle.c(observer)
+    }
+}

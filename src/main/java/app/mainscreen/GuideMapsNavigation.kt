@@ -1,0 +1,11 @@
+package app.mainscreen
+
+/**
+ * Same route as GuideMapsEntryNavigation, but paired with PopUpToInclusiveGuideMaps.
+ */
+object GuideMapsNavigation : Function1<e3.b0_2, Unit> {
+    override fun invoke(builder: e3.b0_2) {
+        builder.a("GuideMapsScreen", PopUpToInclusiveGuideMaps)
+        return
+    }
+}

@@ -1,0 +1,18 @@
+package app.mainscreen
+
+/**
+ * Keeps owner and observer together so dispose() acts on the same pair.
+ */
+class LifecycleDisposable(
+    owner: androidx.lifecycle.o_2,
+    observer: ScreenLifecycleObserver
+) : c0.t0_2 {
+    val owner: androidx.lifecycle.o_2 = owner
+    val observer: androidx.lifecycle.m_2 = observer
+
+    override fun dispose() {
+        val lifecycle = owner.lifecycle
+        lifecycle.c(observer)
+        return
+    }
+}

@@ -1,0 +1,11 @@
+package app.mainscreen
+
+/**
+ * Stateless object, so one shared instance serves every navigation call.
+ */
+object ModLoadNavigation : Function1<e3.b0_2, Unit> {
+    override fun invoke(builder: e3.b0_2) {
+        builder.a("ModLoadScreen", PopUpToInclusiveModLoad)
+        return
+    }
+}

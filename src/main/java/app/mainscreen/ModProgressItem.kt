@@ -1,0 +1,26 @@
+package app.mainscreen
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import components.MainButton
+import components.ModInfoCard
+import data.ModItem
+
+/**
+ * Mod card above a button that shows the progress percentage and does nothing when tapped. Reading
+ * progress.value recomposes this item whenever the value changes.
+ */
+@Composable
+fun ModProgressItem(mod: ModItem, progress: MutableState<Int>) {
+
+    ModInfoCard(mod)
+
+    MainButton(txt = "${progress.value}%", action = EmptyAction)
+
+    Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
+}

@@ -1,0 +1,13 @@
+package app.mainscreen
+
+import gun.mod.fmcpe.MainActivity
+
+/**
+ * Delegates to openMore with the activity and holds no other state.
+ */
+class MoreAction(val activity: MainActivity) : Function0<Unit> {
+    override fun invoke() {
+        openMore(activity)
+        return
+    }
+}

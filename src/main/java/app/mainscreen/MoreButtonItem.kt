@@ -1,0 +1,19 @@
+package app.mainscreen
+
+import app.components.menuButton
+import gun.mod.fmcpe.MainActivity
+import gun.mod.fmcpe.R
+
+/**
+ * List item content: one menu button with the more label that calls openMore through MoreAction.
+ */
+class MoreButtonItem(val activity: MainActivity) : Function3<w.f_2, c0.i_2, Int, Unit> {
+    override fun invoke(scope: w.f_2, composer: c0.i_2, changed: Int) {
+        // Skip when the composer reports nothing changed
+        if ((0x51 and changed) != 16 || !composer.g()) {
+            menuButton(k1.c_2.a(R.string.rutdcq_scr_main_btn_more_rutdcq, composer), MoreAction(activity), false, composer, 0, 4)
+            return
+        }
+        composer.y()
+    }
+}

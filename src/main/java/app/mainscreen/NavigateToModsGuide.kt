@@ -1,0 +1,11 @@
+package app.mainscreen
+
+object NavigateToModsGuide : (e3.b0_2) -> Unit {
+    override fun invoke(navGraphBuilder: e3.b0_2) {
+        // Same key as NavigateToModsGuideWithPopUp. Only the second argument differs.
+        navGraphBuilder.a(
+            "GuideModsScreen",
+            PopUpToLambda.instance
+        )
+    }
+}

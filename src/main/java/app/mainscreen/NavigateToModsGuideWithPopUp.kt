@@ -1,0 +1,11 @@
+package app.mainscreen
+
+object NavigateToModsGuideWithPopUp : (e3.b0_2) -> Unit {
+    override fun invoke(navGraphBuilder: e3.b0_2) {
+        // Differs from NavigateToModsGuide only by passing PopUpToInclusiveAlt.
+        navGraphBuilder.a(
+            "GuideModsScreen",
+            PopUpToInclusiveAlt
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.mainscreen
+
+import androidx.navigation.PopUpToBuilder
+
+/**
+ * Makes popUpTo inclusive, so the target destination is popped as well.
+ */
+object PopUpToInclusive2 : (PopUpToBuilder) -> Unit {
+    override fun invoke(p1: PopUpToBuilder) {
+        p1.inclusive = true;
+    }
+}

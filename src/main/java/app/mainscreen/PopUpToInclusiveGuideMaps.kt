@@ -1,0 +1,11 @@
+package app.mainscreen
+
+/**
+ * Sets the same single flag as PopUpToInclusiveGuideMapsEntry.
+ */
+object PopUpToInclusiveGuideMaps : Function1<e3.i0_2, Unit> {
+    override fun invoke(popUpTo: e3.i0_2) {
+        popUpTo.a = true
+        return
+    }
+}

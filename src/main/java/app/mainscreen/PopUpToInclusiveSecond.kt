@@ -1,0 +1,12 @@
+package app.mainscreen
+
+import androidx.navigation.PopUpToBuilder
+
+/**
+ * Makes popUpTo inclusive, so the target destination is removed as well.
+ */
+object PopUpToInclusiveSecond : (PopUpToBuilder) -> Unit {
+    override fun invoke(p1: PopUpToBuilder) {
+        p1.inclusive = true;
+    }
+}

@@ -1,0 +1,33 @@
+package gun.mod.fmcpe
+
+import android.app.Application
+import android.net.Uri
+import fd.OkHttpClient
+import network.Api
+import ud.Retrofit
+
+class RetrofitApplication : Application() {
+
+    companion object {
+        var api: Api? = null
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val uri = Uri.parse(getString(R.string.rutdcqbackendurlrutdcq))
+        val port = uri.port
+        // Keeps only scheme, host and port, dropping any path or query. Uri.port is -1 when no
+        // port is given, so no colon is added then.
+        val baseUrl = uri.scheme + "://" + uri.host + if (port > -1) ":$port" else ""
+
+        val okHttpClient = OkHttpClient()
+
+        val retrofit = Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(baseUrl)
+            .build()
+
+        api = retrofit.create(Api::class.java)
+    }
+}
