@@ -1,0 +1,5 @@
+package com.yandex.metrica.networktasks.api;
+
+/** The backoff policy a {@link NetworkTask} retries with. */
+public class ExponentialBackoffPolicy {
+}
