@@ -48,14 +48,14 @@ public final class JobCreator implements JobFactory {
         } else if (tag.startsWith("a8.c")) {
             return new ClearCacheJob(reportStorage, jobExecutor, adManager);
 
+        } else if (tag.startsWith("a8.b")) {
+            return new ConfigJob(apiClient, jobExecutor, adManager);
+
         } else if (tag.startsWith("a")) {
             return new AnalyticsJob(analytics);
 
         } else if (tag.startsWith("j")) {
             return new CrashLogSendJob(crashManager);
-
-        } else if (tag.startsWith("a8.b")) {
-            return new ConfigJob(apiClient, jobExecutor, adManager);
         } else {
             // Any tag matching no prefix throws, with the tag in the message.
             throw new JobException(android.support.v4.media.d_2.b("Unknown Job Type ", tag));
