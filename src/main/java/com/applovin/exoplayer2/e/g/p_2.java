@@ -115,17 +115,17 @@ public final class p_2 implements l_2, Bundleable.Creator, ExtractorsFactory, Ch
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return TsExtractor.a();
+        return TsExtractor.FACTORY.createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
     public final ChunkExtractor createProgressiveMediaExtractor(int trackType, Format format, boolean enableEventMessageTrack, List list, TrackOutput trackOutput, PlayerId playerId) {
-        return MediaParserChunkExtractor.a(trackType, format, enableEventMessageTrack, list, trackOutput, playerId);
+        return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(trackType, format, enableEventMessageTrack, list, trackOutput, playerId);
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
@@ -134,9 +134,9 @@ public final class p_2 implements l_2, Bundleable.Creator, ExtractorsFactory, Ch
         // TrackSelectionOverrides.
         switch (this.c) {
             case 1:
-                return Rating.a(bundle);
+                return Rating.CREATOR.fromBundle(bundle);
             default:
-                return TrackSelectionOverrides.a(bundle);
+                return TrackSelectionOverrides.CREATOR.fromBundle(bundle);
         }
     }
 

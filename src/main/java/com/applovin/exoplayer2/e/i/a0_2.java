@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.applovin.exoplayer2.e.b0_2;
+import com.applovin.exoplayer2.e.h.c_2;
 import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.l_2;
 import com.google.android.exoplayer2.Bundleable;
@@ -108,17 +109,17 @@ public final class a0_2 implements l_2, Bundleable.Creator, Consumer, Extractors
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
-        return AmrExtractor.a();
+        return AmrExtractor.FACTORY.createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return ExtractorsFactory.super.createExtractors(uri, map);
     }
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
-        return Timeline.a(bundle);
+        return Timeline.CREATOR.fromBundle(bundle);
     }
 
     @Override // com.google.android.exoplayer2.util.Consumer
