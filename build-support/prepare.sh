@@ -11,7 +11,7 @@ expand() { # aar, destination of its classes
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*' && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$dest" || true; }
     done
   fi
   [ -f "$dir/AndroidManifest.xml" ] || return 0
