@@ -134,7 +134,7 @@ fun fetchConfig(mainActivity: MainActivity) {
         Pair("X-LANGUAGE", lang)
     )
 
-    RetrofitApplication.api.getData(mainActivity.getString(R.string.rutdcqbackendurlrutdcq), headers)
+    RetrofitApplication.api!!.getData(mainActivity.getString(R.string.rutdcqbackendurlrutdcq), headers)
         .enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 if (response.isSuccessful) {

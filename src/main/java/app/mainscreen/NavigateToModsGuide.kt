@@ -5,7 +5,7 @@ object NavigateToModsGuide : (e3.b0_2) -> Unit {
         // Same key as NavigateToModsGuideWithPopUp. Only the second argument differs.
         navGraphBuilder.a(
             "GuideModsScreen",
-            PopUpToLambda.instance
+            PopUpToLambda
         )
     }
 }

@@ -43,9 +43,8 @@ internal class OpenPackAction(
                 )!!
                 packActionIntent.action = Intent.ACTION_VIEW
                 // The URI points at the file of the same name inside filesDir.
-                packActionIntent.data = FileProvider.a(
-                    context.packageName + ".provider", context
-                ).a(
+                packActionIntent.data = FileProvider.getUriForFile(
+                    context, context.packageName + ".provider",
                     File(
                         context.filesDir,
                         nameOfMod.split("/").toTypedArray()[

@@ -2,9 +2,9 @@ package gun.mod.fmcpe
 
 import android.app.Application
 import android.net.Uri
-import fd.OkHttpClient
+import okhttp3.OkHttpClient
 import network.Api
-import ud.Retrofit
+import retrofit2.Retrofit
 
 class RetrofitApplication : Application() {
 

@@ -1,0 +1,27 @@
+// Stand-in for the AppMetrica analytics SDK's configuration (com.yandex.metrica.YandexMetricaConfig): it
+// carries the API key that YandexMetrica.activate records; only the members the app calls.
+package com.yandex.metrica;
+
+public final class YandexMetricaConfig {
+    public final String apiKey;
+
+    private YandexMetricaConfig(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    public static Builder newConfigBuilder(String apiKey) {
+        return new Builder(apiKey);
+    }
+
+    public static final class Builder {
+        private final String apiKey;
+
+        private Builder(String apiKey) {
+            this.apiKey = apiKey;
+        }
+
+        public YandexMetricaConfig build() {
+            return new YandexMetricaConfig(apiKey);
+        }
+    }
+}
