@@ -1,12 +1,12 @@
 package app.mainscreen
 
 import android.content.Context
-import app.components.ModInstallScreenAd
-import app.components.ScreenFooter
-import app.components.ScreenHeader
+import c9.StatusBar.show as ModInstallScreenAd
+import c9.BottomBar.show as ScreenFooter
+import c9.TopBar.show as ScreenHeader
 import app.model.SettingsStore
 import app.settings.SettingsCache
-import app.state.mod_index
+import app.state.SelectedMod.index as mod_index
 import c0.j3_2
 import gun.mod.fmcpe.MainActivity
 
@@ -21,8 +21,8 @@ fun FinishScreen(
 ) {
     val composer = cmp.f(-1705375955)
     // The store is filled once and shared with NavigateToMainScreen through SettingsCache.
-    if (SettingsCache.store == null) {
-        SettingsCache.store = androidx.activity.e_2.a(
+    if (SettingsCache.settings == null) {
+        SettingsCache.settings = androidx.activity.e_2.a(
             SettingsStore::class.java,
             androidx.appcompat.widget.q2_2.a(
                 mainActivity,
@@ -34,7 +34,7 @@ fun FinishScreen(
             )
         ) as SettingsStore
     }
-    val listOfMods = SettingsCache.store!!.mods
+    val listOfMods = SettingsCache.settings!!.mods
     // -1 means no index is held in memory. The saved "THIS_MOD_INDEX" is used instead, defaulting
     // to 0.
     if (mod_index == -1) {

@@ -12,14 +12,14 @@ class FinishScreenAdAction(private val mainActivity: MainActivity) : Function0<U
         // Navigation is issued before the ad check, so it happens whether or not an ad is shown.
         mainActivity.navController.navigate("ModFinishScreen")
         // The cached AppData is reused, and preferences are read only while it is still null.
-        if (AppDataHolder.appData == null) {
-            AppDataHolder.appData = androidx.activity.e_2.a(
+        if (AppDataHolder.settings == null) {
+            AppDataHolder.settings = androidx.activity.e_2.a(
                 AppData::class.java,
                 mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
             ) as AppData
         }
-        val appData = AppDataHolder.appData!!
-        if (appData.settings.enabled) {
+        val appData = AppDataHolder.settings!!
+        if (appData.ads.enabled) {
             Appodeal.show(mainActivity, Appodeal.INTERSTITIAL)
         }
     }

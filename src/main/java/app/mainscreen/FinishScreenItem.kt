@@ -1,9 +1,9 @@
 package app.mainscreen
 
-import app.components.ModButton
+import app.components.menuButton as ModButton
 import app.components.ModCard
-import app.dimens.scaledTextSize
-import app.fonts.appFontFamily
+import y8.TextSize.scaled as scaledTextSize
+import theme.AppFonts.primary as appFontFamily
 import app.model.ModItem
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R

@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.ScreenFooter
-import components.ScreenTitleBar
-import components.SettingsSpacer
+import app.components.BottomPanel as ScreenFooter
+import app.components.TopBar as ScreenTitleBar
+import app.components.ScreenBackground as SettingsSpacer
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
-import modifiers.listModifier
+import a5.c_2.g as listModifier
 
 /**
  * Guide screen for mods: a title bar, the guide text and one button, with a lifecycle observer

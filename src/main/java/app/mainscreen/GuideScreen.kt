@@ -30,15 +30,15 @@ fun showGuideScreen(
         ) as SettingsStore
     }
     val settings = SettingsHolder.settings!!
-    val mods = settings.items
+    val mods = settings.mods
     // -1 means the index has not been loaded yet. It is then read from preferences under
     // THIS_MOD_INDEX, and is 0 when nothing was saved.
-    if (ModState.thisModIndex == -1) {
+    if (ModState.index == -1) {
         val sharedPreferences = mainActivity.getSharedPreferences("", 0)
-        ModState.thisModIndex = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
+        ModState.index = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
     }
-    // Throws if the index is outside items, including index 0 on an empty list.
-    val modWrapper = mods[ModState.thisModIndex]
+    // Throws if the index is outside mods, including index 0 on an empty list.
+    val modWrapper = mods[ModState.index]
     StatusBar.show(true, restartComposer, 6, 0)
 
     // Column holding the top bar and the guide list

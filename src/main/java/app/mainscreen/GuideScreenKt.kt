@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.components.BottomPanel
 import app.components.ScreenBackground
 import app.components.TopBar
+import app.mainscreen.MapsGuideComposables.mapsGuideItem as GuideScreenHeader
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 

@@ -1,9 +1,9 @@
 package app.mainscreen
 
-import app.components.ModButton
+import app.components.menuButton as ModButton
 import app.components.ModCard
-import app.dimens.scaledTextSize
-import app.fonts.appFontFamily
+import y8.TextSize.scaled as scaledTextSize
+import theme.AppFonts.primary as appFontFamily
 import app.model.ModItem
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
@@ -61,7 +61,7 @@ internal class InstallCongratsItem(
             ModButton(
                 k1.c_2.a(R.string.rutdcq_scr_mod_install_btn_install_rutdcq, cmp),
                 FinishScreenAdAction(
-                    activity = activity
+                    mainActivity = activity
                 ),
                 false,
                 cmp,
@@ -72,7 +72,7 @@ internal class InstallCongratsItem(
             ModButton(
                 k1.c_2.a(R.string.rutdcq_scr_main_btn_mods_giude_rutdcq, cmp),
                 ModGuideModsAction(
-                    activity = activity
+                    mainActivity = activity
                 ),
                 false,
                 cmp,
@@ -83,7 +83,7 @@ internal class InstallCongratsItem(
             ModButton(
                 k1.c_2.a(R.string.rutdcq_scr_main_btn_maps_giude_rutdcq, cmp),
                 GuideMapsAction(
-                    activity = activity
+                    mainActivity = activity
                 ),
                 false,
                 cmp,

@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import app.components.BottomPanel
 import app.components.ScreenBackground
+import app.mainscreen.MainButtonsItem as ListScreenItem
+import app.mainscreen.MainMapsGuideComposables.mainMapsGuideItem as ListScreenHeader
 import gun.mod.fmcpe.MainActivity
 
 @Composable

@@ -22,11 +22,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.os.ConfigurationCompat
-import app.common.titleFont
+import theme.AppFonts.primary as titleFont
 import app.components.ScreenBackground
 import app.model.SettingsStore
 import app.settings.SettingsHolder
-import app.util.adaptiveSp
+import dimens.TextSizes.adaptiveSp
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
 import com.yandex.metrica.YandexMetrica
@@ -149,16 +149,16 @@ fun fetchConfig(mainActivity: MainActivity) {
 
                     // The config is held in memory and also persisted as JSON under "DATA".
                     // commit() writes synchronously before the code continues.
-                    SettingsHolder.data = cfg
+                    SettingsHolder.settings = cfg
                     val sharedPreferences =
                         mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
-                    val json = Gson().toJson(SettingsHolder.data)
+                    val json = Gson().toJson(SettingsHolder.settings)
                     val editor = sharedPreferences.edit()
                     editor.putString("DATA", json)
                     editor.commit()
 
-                    if (SettingsHolder.data == null) {
-                        SettingsHolder.data = Gson().fromJson(
+                    if (SettingsHolder.settings == null) {
+                        SettingsHolder.settings = Gson().fromJson(
                             mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
                                 .getString("DATA", ""),
                             SettingsStore::class.java
@@ -166,7 +166,7 @@ fun fetchConfig(mainActivity: MainActivity) {
                     }
 
                     // Ads are started only when the fetched config enables them.
-                    if (SettingsHolder.data!!.ads.enabled) {
+                    if (SettingsHolder.settings!!.ads.enabled) {
                         val appodealKey: String =
                             mainActivity.getString(R.string.rutdcqappodealkeyrutdcq)
                         // Banner options are set before initialize is called.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.MainButton
+import app.components.MenuButton as MainButton
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 
@@ -20,13 +20,13 @@ fun MainButtonsItem(activity: MainActivity) {
 
     Spacer(modifier = Modifier.fillMaxWidth().height(9.dp))
 
-    MainButton(txt = stringResource(R.string.rutdcq_scr_main_btn_mods_giude_rutdcq),
-        action = OpenModGuideAction(activity))
+    MainButton(text = stringResource(R.string.rutdcq_scr_main_btn_mods_giude_rutdcq),
+        onClick = OpenModGuideAction(activity))
 
     Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
 
-    MainButton(txt = stringResource(R.string.rutdcq_back_rutdcq),
-        action = BackAction(activity))
+    MainButton(text = stringResource(R.string.rutdcq_back_rutdcq),
+        onClick = BackAction(activity))
 
     // Trailing 16 dp gap before the next list content.
     Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))

@@ -17,12 +17,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.MenuButton
-import components.SettingsSpacer
+import app.components.MenuButton
+import app.components.ScreenBackground as SettingsSpacer
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 import model.AppData
-import modifiers.listModifier
+import a5.c_2.g as listModifier
 import storage.AppDataHolder
 
 /**
@@ -46,16 +46,16 @@ fun MainScreen(mainActivity: MainActivity) {
             item(content = SpacerComposables.spacer16bItem)
             item { MoreButtonItem(mainActivity) }
             // Данные приложения загружаются из SharedPreferences один раз
-            if (AppDataHolder.appData == null) {
-                AppDataHolder.appData = androidx.activity.e_2.a(
+            if (AppDataHolder.settings == null) {
+                AppDataHolder.settings = androidx.activity.e_2.a(
                     AppData::class.java,
                     mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
                 ) as AppData
             }
-            val appData = AppDataHolder.appData!!
+            val appData = AppDataHolder.settings!!
             // The spacer and the button are added or skipped together, so the spacing stays the
             // same either way.
-            if (appData.settings.enabled) {
+            if (appData.ads.enabled) {
                 item(content = SpacerComposables.spacer16cItem)
                 item { ExtraButtonItem(mainActivity) }
             }

@@ -95,7 +95,7 @@ object MainScreenCopy {
                     val settings = SettingsHolder.settings!!
                     // Read each time this block runs, from the same cached settings object that
                     // showModItem indexes.
-                    val size = settings.items.size
+                    val size = settings.mods.size
                     // A new ModItemContent is created on each run, bound to mainActivity.
                     val itemContent = j0.b_2.c(-848586022, ModItemContent(mainActivity), true)
                     scope.b(size, null, w.f0_2.k, itemContent)
@@ -164,7 +164,7 @@ object MainScreenCopy {
         }
         val settings = SettingsHolder.settings!!
         // index must be inside items, or this throws; an empty list fails for every index.
-        val mod = settings.items[index]
+        val mod = settings.mods[index]
         val cardModifier = v.b0_2.c(v.b0_2.b(), 160f)
         // The same 8f goes to both the card and the image modifiers, so their corners match.
         val cornerRadius = 8f
@@ -177,17 +177,17 @@ object MainScreenCopy {
                 override fun invoke(): Any {
                     val selected = index
                     // Set in memory and saved under THIS_MOD_INDEX, the key GuideScreen reads back
-                    // when ModState.thisModIndex is -1.
-                    ModState.thisModIndex = selected
+                    // when ModState.index is -1.
+                    ModState.index = selected
                     val sharedPreferences = mainActivity.getSharedPreferences("", 0)
                     val editor = sharedPreferences.edit()
-                    editor.putInt("THIS_MOD_INDEX", ModState.thisModIndex)
+                    editor.putInt("THIS_MOD_INDEX", ModState.index)
                     // commit writes synchronously, so the index is stored before navigation is
                     // requested.
                     editor.commit()
                     e3.h_2.j(mainActivity.navController, "ModScreen", null, 6)
                     // This runs later, on click, so settings are built again if they are null
-                    // before adConfig is read.
+                    // before ads is read.
                     if (SettingsHolder.settings == null) {
                         SettingsHolder.settings = androidx.activity.e_2.a(
                             SettingsStore::class.java,
@@ -198,9 +198,9 @@ object MainScreenCopy {
                         ) as SettingsStore
                     }
                     val current = SettingsHolder.settings!!
-                    // The ad is shown only when adConfig.enabled is true; navigation has already
+                    // The ad is shown only when ads.enabled is true; navigation has already
                     // been requested either way.
-                    if (current.adConfig.enabled) {
+                    if (current.ads.enabled) {
                         Appodeal.show(mainActivity, 3)
                     }
                     return Unit
@@ -301,7 +301,7 @@ object MainScreenCopy {
         val titlePadding = 6f
         // 6f is passed twice so both padding values stay equal.
         val titleModifier = v.j_2.b(titleBackground, titlePadding, titlePadding)
-        val fontFamily = AppFont.family
+        val fontFamily = AppFont.primary
         val fontWeight = s1.z_2.h
         val fontSize = TextSize.scaled(18f, restartComposer)
         b0.m_2.a(

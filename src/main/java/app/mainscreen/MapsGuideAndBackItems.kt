@@ -1,6 +1,6 @@
 package app.mainscreen
 
-import app.components.actionButton
+import app.components.menuButton as actionButton
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 

@@ -2,9 +2,9 @@ package app.mainscreen
 
 import android.content.SharedPreferences
 
-import app.components.bottomBar
+import c9.BottomBar.show as bottomBar
 import app.components.modHeader
-import app.components.screenSetup
+import c9.StatusBar.show as screenSetup
 import app.data.SettingsHolder
 import app.model.ModsData
 import app.state.SelectedMod
@@ -18,15 +18,15 @@ import gun.mod.fmcpe.MainActivity
 fun ModDetailScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     val restarted = composer.f(483159329)
     // Load the stored mod list once
-    if (SettingsHolder.data == null) {
-        SettingsHolder.data = androidx.activity.e_2.a(
+    if (SettingsHolder.settings == null) {
+        SettingsHolder.settings = androidx.activity.e_2.a(
             ModsData::class.java,
             androidx.appcompat.widget.q2_2.a(mainActivity, "", 0, "context.getSharedPreferences(\"\", MODE_PRIVATE)", "DATA", "")
         ) as ModsData
     }
     // Never null here, because the branch above assigns it through a non-null cast or it was
     // already set.
-    val store = SettingsHolder.data!!
+    val store = SettingsHolder.settings!!
     val modList = store.mods
     // An index of -1 falls back to the saved THIS_MOD_INDEX, which defaults to 0 when absent.
     if (SelectedMod.index == -1) {
@@ -67,7 +67,7 @@ fun ModDetailScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     skippableContent.invoke(c0.o2_2(restarted), restarted, 0)
     restarted.q(2058660585)
     restarted.q(-1163856341)
-    val imageUrl = mod.imageUrl
+    val imageUrl = mod.images[0]
     // The header image comes from the chosen mod and is drawn above the list.
     modHeader(imageUrl, mainActivity, restarted, 64)
     // The list holds a single item, for this mod only.

@@ -1,7 +1,7 @@
 package app.mainscreen
 
-import app.components.actionButton
-import app.components.modCard
+import app.components.menuButton as actionButton
+import app.components.ModCard as modCard
 import app.model.ModItem
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R

@@ -13,9 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
-import components.ModHeader
-import components.ScreenFooter
-import components.ScreenFrame
+import app.components.TopBar as ModHeader
+import app.components.BottomPanel as ScreenFooter
+import app.components.ScreenBackground as ScreenFrame
 import data.SettingsStore
 import gun.mod.fmcpe.MainActivity
 import modifiers.ListModifiers
@@ -61,7 +61,7 @@ fun ModListScreen(mainActivity: MainActivity) {
 
         ModHeader(mod.title, mainActivity)
 
-        LazyColumn(modifier = ListModifiers.listStyle(Modifier.fillMaxWidth()),
+        LazyColumn(modifier = ListModifiers.g(Modifier.fillMaxWidth()),
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalAlignment = n0.a_2.a_3.f) {
 
@@ -78,8 +78,8 @@ fun ModListScreen(mainActivity: MainActivity) {
     // Keyed on the lifecycle owner, so a new owner disposes the old observer and registers a new
     // one. The observer keeps the mod it was created with.
     DisposableEffect(mLifecycleOwner) {
-        val mObserver = ModLoadScreenEffect(mod = mod, activity = mainActivity,
-            scope = this, progressState = progress)
+        val mObserver = ModLoadScreenEffect(mod, mainActivity,
+            this, progress)
 
         mLifecycleOwner.lifecycle.addObserver(mObserver)
 

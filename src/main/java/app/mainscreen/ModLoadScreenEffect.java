@@ -13,8 +13,8 @@ import gun.mod.fmcpe.MainActivity;
 import model.ModItem;
 import model.SettingsStore;
 import settings.SettingsHolder;
-import state.DisposableScope;
-import state.ProgressState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This observer starts the mod load on creation, feeding progress into progressState, and shows ad
@@ -23,15 +23,15 @@ import state.ProgressState;
 public final class ModLoadScreenEffect implements LifecycleEventObserver {
     public final ModItem mod;
     public final MainActivity mainActivity;
-    public final DisposableScope disposableScope;
-    public final ProgressState progressState;
+    public final DisposableEffectScope disposableScope;
+    public final MutableState<Integer> progressState;
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         ModItem modItem = this.mod;
         MainActivity mainActivity = this.mainActivity;
-        DisposableScope disposableScope = this.disposableScope;
-        ProgressState progressState = this.progressState;
+        DisposableEffectScope disposableScope = this.disposableScope;
+        MutableState<Integer> progressState = this.progressState;
         switch (event) {
             case ON_CREATE:
                 // Progress values are written into progressState through IntStateSetter within
@@ -70,7 +70,7 @@ public final class ModLoadScreenEffect implements LifecycleEventObserver {
         }
     }
 
-    public ModLoadScreenEffect(ModItem modItem, MainActivity mainActivity, DisposableScope disposableScope, ProgressState progressState) {
+    public ModLoadScreenEffect(ModItem modItem, MainActivity mainActivity, DisposableEffectScope disposableScope, MutableState<Integer> progressState) {
         mod = modItem;
         this.mainActivity = mainActivity;
         this.disposableScope = disposableScope;

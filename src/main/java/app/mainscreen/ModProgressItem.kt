@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.MainButton
-import components.ModInfoCard
+import app.components.MenuButton as MainButton
+import app.components.ModCard as ModInfoCard
 import data.ModItem
 
 /**
@@ -20,7 +20,7 @@ fun ModProgressItem(mod: ModItem, progress: MutableState<Int>) {
 
     ModInfoCard(mod)
 
-    MainButton(txt = "${progress.value}%", action = EmptyAction)
+    MainButton(text = "${progress.value}%", onClick = EmptyAction)
 
     Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
 }

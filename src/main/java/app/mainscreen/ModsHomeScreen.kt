@@ -1,7 +1,7 @@
 package app.mainscreen
 
-import app.components.bottomBar
-import app.components.screenSetup
+import c9.BottomBar.show as bottomBar
+import c9.StatusBar.show as screenSetup
 import gun.mod.fmcpe.MainActivity
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.MenuButton
+import app.components.MenuButton
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 import model.AppData
@@ -24,14 +24,14 @@ fun ModsMenuItem(mainActivity: MainActivity) {
     MenuButton(stringResource(R.string.rutdcq_scr_main_btn_maps_and_mods_rutdcq), MapsAndModsAction(mainActivity))
     // This is the same lazy load as on the main screen: preferences are read only while the cached
     // AppData is null.
-    if (AppDataHolder.appData == null) {
-        AppDataHolder.appData = androidx.activity.e_2.a(
+    if (AppDataHolder.settings == null) {
+        AppDataHolder.settings = androidx.activity.e_2.a(
             AppData::class.java,
             mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
         ) as AppData
     }
-    val appData = AppDataHolder.appData!!
-    if (appData.settings.enabled) {
+    val appData = AppDataHolder.settings!!
+    if (appData.ads.enabled) {
         Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
         MenuButton(stringResource(R.string.rutdcq_scr_main_btn_more_rutdcq), OpenMoreAction(mainActivity))
     }

@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import app.mainscreen.openDeveloperPage as openMore
+
 import gun.mod.fmcpe.MainActivity
 
 /**

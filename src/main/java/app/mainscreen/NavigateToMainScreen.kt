@@ -15,8 +15,8 @@ internal class NavigateToMainScreen(
             MainScreenNavOptions
         )
         // The store is loaded once and shared through SettingsCache with FinishScreen.
-        if (SettingsCache.store == null) {
-            SettingsCache.store = androidx.activity.e_2.a(
+        if (SettingsCache.settings == null) {
+            SettingsCache.settings = androidx.activity.e_2.a(
                 SettingsStore::class.java,
                 androidx.appcompat.widget.q2_2.a(
                     activity,
@@ -28,9 +28,9 @@ internal class NavigateToMainScreen(
                 )
             ) as SettingsStore
         }
-        // Appodeal.show is called only when adConfig.isEnabled is true.
+        // Appodeal.show is called only when ads.enabled is true.
         if (
-            SettingsCache.store!!.adConfig.isEnabled
+            SettingsCache.settings!!.ads.enabled
         ) {
             Appodeal.show(activity, 3)
         }

@@ -18,17 +18,17 @@ import f3.q_2
 import f3.r_2
 import i1.s0_2
 import app.mainscreen.AboutScreen
-import screens.GuideMapsScreen
+import app.mainscreen.GuideScreen as GuideMapsScreen
 import app.mainscreen.GuideModsScreen
-import app.mainscreen.ListScreen
+import app.mainscreen.MainScreenCopy.showMainScreen as ListScreen
 import app.mainscreen.LoadScreen
 import app.mainscreen.MainScreen
 import screens.ModFinishScreen
-import screens.ModGuideMapsScreen
-import screens.ModGuideModsScreen
-import screens.ModInstallScreen
-import screens.ModLoadScreen
-import screens.ModScreen
+import app.mainscreen.ListScreen as ModGuideMapsScreen
+import app.mainscreen.ModsHomeScreen as ModGuideModsScreen
+import app.mainscreen.FinishScreen as ModInstallScreen
+import app.mainscreen.ModListScreen as ModLoadScreen
+import app.mainscreen.ModDetailScreen as ModScreen
 import screens.PpScreen
 import java.util.Arrays
 

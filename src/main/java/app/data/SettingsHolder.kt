@@ -1,0 +1,4 @@
+package app.data
+
+// Another name the screens use for the cached config.
+typealias SettingsHolder = settings.SettingsHolder

@@ -1,0 +1,23 @@
+package app.mainscreen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.components.MenuButton
+import gun.mod.fmcpe.MainActivity
+import gun.mod.fmcpe.R
+
+// Other names the screens use for the same items and actions.
+typealias GuideItemContent = ModDownloadItem
+typealias MapsAndModsAction = NavigateToListScreen
+
+/** Main menu item that opens the about screen. */
+@Composable
+fun ExtraButtonItem(activity: MainActivity) {
+    MenuButton(stringResource(R.string.rutdcq_scr_main_btn_about_rutdcq), OpenAboutAction(activity))
+}
+
+/** Main menu item that closes the app. */
+@Composable
+fun ExitButtonItem(activity: MainActivity) {
+    MenuButton(stringResource(R.string.rutdcq_scr_main_btn_exit_rutdcq)) { activity.finish() }
+}
