@@ -30,7 +30,7 @@ fun AboutScreen(mainActivity: MainActivity) {
             modifier = listModifier(Modifier.fillMaxWidth()),
             contentPadding = PaddingValues(horizontal = 16.dp)
         ) {
-            item(content = AboutContent.headerItem)
+            item(content = GuideContent.guideContent)
             item { ModsMenuItem(mainActivity) }
         }
         ScreenFooter()

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -32,7 +33,7 @@ fun GuideModsScreen(mainActivity: MainActivity) {
             contentPadding = PaddingValues(horizontal = 16.dp)
         ) {
             item(content = GuideContent.guideContent)
-            item { GuideModsButtonItem(mainActivity) }
+            item { GuideModsButtonItem(mainActivity)(this, c0.i_2(currentComposer), 0) }
         }
         ScreenFooter()
     }

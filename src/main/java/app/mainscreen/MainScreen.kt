@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -40,11 +41,11 @@ fun MainScreen(mainActivity: MainActivity) {
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp)
         ) {
             item(content = SpacerComposables.spacer24Item)
-            item { GuideMapsButtonItem(mainActivity) }
+            item { GuideMapsButtonItem(mainActivity)(this, c0.i_2(currentComposer), 0) }
             item(content = SpacerComposables.spacer16Item)
-            item { MapsAndModsButtonItem(mainActivity) }
+            item { MapsAndModsButtonItem(mainActivity)(this, c0.i_2(currentComposer), 0) }
             item(content = SpacerComposables.spacer16bItem)
-            item { MoreButtonItem(mainActivity) }
+            item { MoreButtonItem(mainActivity)(this, c0.i_2(currentComposer), 0) }
             // Данные приложения загружаются из SharedPreferences один раз
             if (AppDataHolder.settings == null) {
                 AppDataHolder.settings = androidx.activity.e_2.a(

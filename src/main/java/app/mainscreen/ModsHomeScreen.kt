@@ -47,7 +47,7 @@ fun ModsHomeScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     val listAlignment = n0.a_2.a_3.f
     // Two list items: the shared top item, then the maps-guide and back buttons.
     w.e_2.a(listModifier, null, v.j_2.a(16, 2), false, null, listAlignment, null, false, { listScope: w.g0_2 ->
-        listScope.a(null, null, ModsHomeItems.topItem)
+        listScope.a(null, null, MainModsGuideComposables.mainModsGuideItem)
         listScope.a(null, null, j0.b_2.c(335257164, MapsGuideAndBackItems(mainActivity), true))
     }, restarted, 196992, 218)
     bottomBar(restarted, 0)
