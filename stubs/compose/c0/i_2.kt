@@ -3,6 +3,7 @@
 package c0
 
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
@@ -75,4 +76,8 @@ class i_2(@JvmField val composer: Composer) {
     fun b() {
         x = true
     }
+
+    /** Runs a @Composable at the current position (the adapters' way from lowered code into Compose). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> call(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
 }

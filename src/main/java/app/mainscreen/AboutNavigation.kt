@@ -1,5 +1,6 @@
 package app.mainscreen
 
+import e3.a
 import e3.b0_2
 
 object AboutNavigation : ca.l_2 {

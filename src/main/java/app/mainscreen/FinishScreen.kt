@@ -1,6 +1,7 @@
 package app.mainscreen
 
 import android.content.Context
+import androidx.lifecycle.a
 import c9.StatusBar.show as ModInstallScreenAd
 import c9.BottomBar.show as ScreenFooter
 import c9.TopBar.show as ScreenHeader

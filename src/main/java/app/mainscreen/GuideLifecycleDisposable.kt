@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import androidx.lifecycle.c
+
 class GuideLifecycleDisposable(
     @JvmField val owner: androidx.lifecycle.o_2,
     observer: GuideLifecycleObserver

@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import e3.a
+
 /**
  * Same route as GuideMapsNavigation, differing only in the popUpTo object it passes.
  */

@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import e3.a
+
 /**
  * Same route as GuideMapsEntryNavigation, but paired with PopUpToInclusiveGuideMaps.
  */

@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import androidx.lifecycle.c
+
 /**
  * Removes the install-screen observer from the owner it was added to when the effect is disposed.
  */

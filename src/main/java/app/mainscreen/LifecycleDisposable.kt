@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import androidx.lifecycle.c
+
 /**
  * Keeps owner and observer together so dispose() acts on the same pair.
  */

@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import androidx.lifecycle.c
+
 internal class LifecycleObserverDisposable(
     private val owner: androidx.lifecycle.o_2,
     observer: AboutScreenObserver

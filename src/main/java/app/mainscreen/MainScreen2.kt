@@ -1,5 +1,6 @@
 package app.mainscreen
 
+import androidx.lifecycle.a
 import b9.SettingsHolder
 import c0.j3_2
 import c9.StatusBar

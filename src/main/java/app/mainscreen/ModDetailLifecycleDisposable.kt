@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import androidx.lifecycle.c
+
 class ModDetailLifecycleDisposable(
     owner: androidx.lifecycle.o_2,
     observer: ModDetailLifecycleObserver

@@ -2,6 +2,7 @@ package app.mainscreen
 
 import android.content.SharedPreferences
 
+import androidx.lifecycle.a
 import c9.BottomBar.show as bottomBar
 import app.components.modHeader
 import c9.StatusBar.show as screenSetup

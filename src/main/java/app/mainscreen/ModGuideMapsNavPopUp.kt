@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import e3.a
+
 /**
  * Options for opening ModGuideMapsScreen: pops ModGuideModsScreen inclusive first.
  */

@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import e3.a
+
 /**
  * Stateless object, so one shared instance serves every navigation call.
  */

@@ -1,5 +1,6 @@
 package app.mainscreen
 
+import androidx.lifecycle.a
 import c9.BottomBar.show as bottomBar
 import c9.StatusBar.show as screenSetup
 import gun.mod.fmcpe.MainActivity

@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import androidx.lifecycle.c
+
 class ModsLifecycleDisposable2(
     owner: androidx.lifecycle.o_2,
     observer: ModsHomeLifecycleObserver

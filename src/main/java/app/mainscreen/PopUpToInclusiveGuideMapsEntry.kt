@@ -1,5 +1,7 @@
 package app.mainscreen
 
+import e3.a
+
 /**
  * Sets the same single flag as PopUpToInclusiveGuideMaps, and GuideMapsEntryNavigation uses it.
  */
