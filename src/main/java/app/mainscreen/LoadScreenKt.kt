@@ -1,3 +1,5 @@
+@file:JvmName("LoadScreenKt")
+
 package app.mainscreen
 
 import android.app.AlertDialog
