@@ -9,7 +9,7 @@ import gun.mod.fmcpe.MainActivity
 // Lowered forms of the screen background, top bar and bottom panel for the lowered screens.
 
 object StatusBar {
-    /** ScreenBackground; bit 1 of [defaults] leaves showStatusBar at its default, false. */
+    /** ScreenBackground; the lowest bit of [defaults] leaves showStatusBar at its default, false. */
     @JvmStatic
     fun show(showStatusBar: Boolean, composer: c0.i_2, changed: Int, defaults: Int) =
         composer.compose { ScreenBackground(showStatusBar && defaults and 1 == 0) }
