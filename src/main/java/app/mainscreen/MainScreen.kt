@@ -12,17 +12,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.MenuButton
-import components.SettingsSpacer
+import app.components.MenuButton
+import app.components.ScreenBackground as SettingsSpacer
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 import model.AppData
-import modifiers.listModifier
+import a5.c_2.g as listModifier
 import storage.AppDataHolder
 
 /**
@@ -40,22 +41,22 @@ fun MainScreen(mainActivity: MainActivity) {
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp)
         ) {
             item(content = SpacerComposables.spacer24Item)
-            item { GuideMapsButtonItem(mainActivity) }
+            item { GuideMapsButtonItem(mainActivity)(this, c0.i_2(currentComposer), 0) }
             item(content = SpacerComposables.spacer16Item)
-            item { MapsAndModsButtonItem(mainActivity) }
+            item { MapsAndModsButtonItem(mainActivity)(this, c0.i_2(currentComposer), 0) }
             item(content = SpacerComposables.spacer16bItem)
-            item { MoreButtonItem(mainActivity) }
+            item { MoreButtonItem(mainActivity)(this, c0.i_2(currentComposer), 0) }
             // Данные приложения загружаются из SharedPreferences один раз
-            if (AppDataHolder.appData == null) {
-                AppDataHolder.appData = androidx.activity.e_2.a(
+            if (AppDataHolder.settings == null) {
+                AppDataHolder.settings = androidx.activity.e_2.a(
                     AppData::class.java,
                     mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
                 ) as AppData
             }
-            val appData = AppDataHolder.appData!!
+            val appData = AppDataHolder.settings!!
             // The spacer and the button are added or skipped together, so the spacing stays the
             // same either way.
-            if (appData.settings.enabled) {
+            if (appData.ads.enabled) {
                 item(content = SpacerComposables.spacer16cItem)
                 item { ExtraButtonItem(mainActivity) }
             }
