@@ -26,6 +26,8 @@ class RetrofitApplication : Application() {
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(baseUrl)
+            // Callbacks on the main thread, as Retrofit gives them on a device, also where it can't tell Android.
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .build()
 
         api = retrofit.create(Api::class.java)
