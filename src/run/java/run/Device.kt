@@ -83,7 +83,7 @@ class Device {
         val open = dialog() ?: return lines
         val buttons = listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE)
             .mapNotNull { open.getButton(it)?.takeIf { b -> b.visibility == View.VISIBLE }?.text?.let { t -> "[$t]" } }
-        return lines + "DIALOG: " + shadowOf(open).title.toString() + " / " + shadowOf(open).message.toString() + buttons
+        return lines + ("DIALOG: " + shadowOf(open).title.toString().trim() + " / " + shadowOf(open).message.toString().trim()) + buttons
     }
 
     /** Taps the first clickable node whose own or children's text contains [text]; false when none. */
