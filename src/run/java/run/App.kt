@@ -55,7 +55,7 @@ class App {
                 "quit" -> break
                 else -> println(HELP)
             }
-            if (device.activity.isFinishing) { println("the activity finished"); break }
+            if (device.activity.isFinishing) println("the activity finished: restart or quit")
             if (word == "" || word == "screen" || word == "tap" || word == "back" || word == "restart" || word == "wait")
                 device.screen().forEach(::println)
         }
