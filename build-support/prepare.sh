@@ -8,11 +8,12 @@ mkdir -p "$classes" "$tests" "$target/tmp" "$work/res" "$work/assets" "$target/g
 packages=()
 expand() { # aar, destination of its classes
   local aar=$1 dest=$2 dir=$work/aar/$(basename "$1" .aar)
-  if [ ! -d "$dir" ]; then
-    mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
+  [ -d "$dir" ] || { mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"; }
+  if [ ! -f "$dest/.aar-$(basename "$dir")" ]; then
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*' && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$dest" || true; }
     done
+    touch "$dest/.aar-$(basename "$dir")"
   fi
   [ -f "$dir/AndroidManifest.xml" ] || return 0
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
