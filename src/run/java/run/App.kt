@@ -42,6 +42,7 @@ class App {
                 "", "screen" -> {}
                 "tap" -> if (!device.tap(rest)) println("no button '$rest'")
                 "back" -> device.back()
+                "scroll" -> if (!device.scroll(rest == "up")) println("nothing to scroll")
                 "wait" -> device.idle(rest.toIntOrNull() ?: 40)
                 "restart" -> device.restart()
                 "backend" -> backend(rest)
@@ -56,13 +57,13 @@ class App {
                 else -> println(HELP)
             }
             if (device.activity.isFinishing) println("the activity finished: restart or quit")
-            if (word == "" || word == "screen" || word == "tap" || word == "back" || word == "restart" || word == "wait")
+            if (word == "" || word == "screen" || word == "tap" || word == "back" || word == "scroll" || word == "restart" || word == "wait")
                 device.screen().forEach(::println)
         }
         backend("off")
     }
 
     companion object {
-        const val HELP = "commands: screen | tap TEXT | back | wait [STEPS] | records | restart | backend on|off|fail | minecraft | quit"
+        const val HELP = "commands: screen | tap TEXT | back | scroll [up] | wait [STEPS] | records | restart | backend on|off|fail | minecraft | quit"
     }
 }

@@ -102,6 +102,15 @@ class Device {
         return true
     }
 
+    /** Scrolls the screen's scrollable node by about its own height, down or [up]; false when none. */
+    fun scroll(up: Boolean): Boolean {
+        val node = nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) } ?: return false
+        val height = node.boundsInRoot.height
+        node.config[SemanticsActions.ScrollBy].action?.invoke(0f, if (up) -height else height)
+        idle()
+        return true
+    }
+
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
