@@ -31,6 +31,7 @@ import app.settings.SettingsHolder
 import dimens.TextSizes.adaptiveSp
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.yandex.metrica.YandexMetrica
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
@@ -142,22 +143,31 @@ fun fetchConfig(mainActivity: MainActivity) {
                 if (response.isSuccessful) {
 
                     // string() reads the whole body and closes it, so the body can be read only
-                    // once.
-                    val bodyCfgJson = response.body()!!.string()
-                    val cfg: SettingsStore = Gson().fromJson(
-                        String(bodyCfgJson.toByteArray(StandardCharsets.UTF_8)),
-                        SettingsStore::class.java
-                    )
+                    // once. A 204 or 205 answer has no body and reads as empty.
+                    val bodyCfgJson = response.body()?.string().orEmpty()
+                    // A body that is not JSON of the config shows the load error dialog.
+                    val cfg: SettingsStore? = try {
+                        Gson().fromJson(
+                            String(bodyCfgJson.toByteArray(StandardCharsets.UTF_8)),
+                            SettingsStore::class.java
+                        )
+                    } catch (e: JsonParseException) {
+                        showLoadError(mainActivity)
+                        return
+                    }
 
                     // The config is held in memory and also persisted as JSON under "DATA".
-                    // commit() writes synchronously before the code continues.
-                    SettingsHolder.settings = cfg
-                    val sharedPreferences =
-                        mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
-                    val json = Gson().toJson(SettingsHolder.settings)
-                    val editor = sharedPreferences.edit()
-                    editor.putString("DATA", json)
-                    editor.commit()
+                    // commit() writes synchronously before the code continues. An empty body
+                    // parses to null and keeps the stored config, which is read back below.
+                    if (cfg != null) {
+                        SettingsHolder.settings = cfg
+                        val sharedPreferences =
+                            mainActivity.getSharedPreferences("", Context.MODE_PRIVATE)
+                        val json = Gson().toJson(SettingsHolder.settings)
+                        val editor = sharedPreferences.edit()
+                        editor.putString("DATA", json)
+                        editor.commit()
+                    }
 
                     if (SettingsHolder.settings == null) {
                         SettingsHolder.settings = Gson().fromJson(
@@ -165,6 +175,11 @@ fun fetchConfig(mainActivity: MainActivity) {
                                 .getString("DATA", ""),
                             SettingsStore::class.java
                         )
+                    }
+                    // With neither a fetched nor a stored config the load error dialog shows.
+                    if (SettingsHolder.settings == null) {
+                        showLoadError(mainActivity)
+                        return
                     }
 
                     // Ads are started only when the fetched config enables them.

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import settings.SettingsHolder
 
 /** Issue 4: LoadScreen's config fetch. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +51,25 @@ class LoadScreenTest : ConfiguredApp() {
         backend = serve()
         device.tap("Repeat")
         waitFor { "[castle]" in device.screen() }
+    }
+
+    @Test
+    fun bodyWithoutAConfigKeepsTheStoredOneOrShowsTheLoadError() {
+        configFile.writeText("")
+        device.start()
+        waitFor { device.dialog() != null }
+        config(true, "castle.mcworld")
+        device.tap("Repeat")
+        waitFor { "[castle]" in device.screen() }
+        val stored = prefs.getString("DATA", "")
+        SettingsHolder.settings = null
+        configFile.writeText("")
+        device.restart()
+        waitFor { "[castle]" in device.screen() }
+        assertEquals(stored, prefs.getString("DATA", ""))
+        configFile.writeText("not json")
+        device.restart()
+        waitFor { device.dialog() != null }
+        assertEquals(stored, prefs.getString("DATA", ""))
     }
 }
