@@ -61,7 +61,6 @@ fun MainScreen(mainActivity: MainActivity) {
                 item { ExtraButtonItem(mainActivity) }
             }
             item(content = SpacerComposables.spacer16dItem)
-            item { ExitButtonItem(mainActivity) }
             item(content = SpacerComposables.spacer12Item)
         }
         // The exit button sits below the list, outside it, with its own spacing.

@@ -15,9 +15,3 @@ typealias MapsAndModsAction = NavigateToListScreen
 fun ExtraButtonItem(activity: MainActivity) {
     MenuButton(stringResource(R.string.rutdcq_scr_main_btn_about_rutdcq), OpenAboutAction(activity))
 }
-
-/** Main menu item that closes the app. */
-@Composable
-fun ExitButtonItem(activity: MainActivity) {
-    MenuButton(stringResource(R.string.rutdcq_scr_main_btn_exit_rutdcq)) { activity.finish() }
-}

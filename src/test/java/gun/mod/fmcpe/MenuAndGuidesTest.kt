@@ -73,6 +73,7 @@ class MenuAndGuidesTest {
         start()
         show("MainScreen")
         assertEquals(listOf("[Maps guide]", "[Maps and mods]", "[More]", "[About]", "[Exit]"), buttons())
+        assertEquals(1, device.screen().count { it == "[Exit]" })
         for ((button, route) in listOf("Maps guide" to "GuideMapsScreen", "Maps and mods" to "ListScreen", "About" to "AboutScreen")) {
             device.tap(button)
             assertEquals("MainScreen $route", stack())
