@@ -32,7 +32,6 @@ object b0_2 {
 
     /** modifier.height(height.dp) */
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun c(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
 }
 
 /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) */

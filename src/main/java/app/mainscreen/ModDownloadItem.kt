@@ -27,7 +27,7 @@ class ModDownloadItem(
                 false,
                 composer, 0, 4
             )
-            v.d0_2.a(v.b0_2.c(v.b0_2.b(), 16), composer, 6)
+            v.d0_2.a(v.b0_2.c(v.b0_2.b(), 16f), composer, 6)
             return
         }
         composer.y()
