@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Returned by ListScreen's effect. Disposing it detaches the observer, so events stop once the
+ * Returned by ModGuideMapsScreen's effect. Disposing it detaches the observer, so events stop once the
  * screen leaves.
  */
 class LifecycleDisposer(

@@ -10,7 +10,7 @@ class ModDetailLifecycleDisposable(
     val observer: androidx.lifecycle.m_2 = observer
 
     /**
-     * Passes c() the same observer object that ModDetailScreen gave to a(), not a new one.
+     * Passes c() the same observer object that ModScreen gave to a(), not a new one.
      */
     override fun dispose() {
         val lifecycle = owner.lifecycle

@@ -21,7 +21,7 @@ class ModItemContent(private val activity: MainActivity) : ca.r_2 {
             arg3.y()
         } else {
             c0.f0_2.a_5
-            MainScreenCopy.showModItem(
+            ListScreenComposables.showModItem(
                 arg2,
                 activity,
                 arg3,

@@ -14,7 +14,7 @@ internal class NavigateToMainScreen(
             "MainScreen",
             MainScreenNavOptions
         )
-        // The store is loaded once and shared through SettingsCache with FinishScreen.
+        // The store is loaded once and shared through SettingsCache with ModInstallScreen.
         if (SettingsCache.settings == null) {
             SettingsCache.settings = androidx.activity.e_2.a(
                 SettingsStore::class.java,

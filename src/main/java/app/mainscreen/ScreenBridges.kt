@@ -9,12 +9,12 @@ fun LoadScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = com
 
 fun MainScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = composer.compose { MainScreen(mainActivity) }
 
-fun GuideScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = composer.compose { GuideScreen(mainActivity) }
+fun GuideMapsScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = composer.compose { GuideMapsScreen(mainActivity) }
 
 fun GuideModsScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = composer.compose { GuideModsScreen(mainActivity) }
 
 fun AboutScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = composer.compose { AboutScreen(mainActivity) }
 
-fun ModListScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = composer.compose { ModListScreen(mainActivity) }
+fun ModLoadScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = composer.compose { ModLoadScreen(mainActivity) }
 
-fun ListScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = composer.compose { ListScreen(mainActivity) }
+fun ModGuideMapsScreen(mainActivity: MainActivity, composer: c0.i_2, changed: Int) = composer.compose { ModGuideMapsScreen(mainActivity) }

@@ -18,17 +18,17 @@ import f3.q_2
 import f3.r_2
 import i1.s0_2
 import app.mainscreen.AboutScreen
-import app.mainscreen.GuideScreen as GuideMapsScreen
+import app.mainscreen.GuideMapsScreen
 import app.mainscreen.GuideModsScreen
-import app.mainscreen.MainScreenCopy.showMainScreen as ListScreen
+import app.mainscreen.ListScreenComposables.ListScreen
 import app.mainscreen.LoadScreen
 import app.mainscreen.MainScreen
 import screens.ModFinishScreen
-import app.mainscreen.ListScreen as ModGuideMapsScreen
-import app.mainscreen.ModsHomeScreen as ModGuideModsScreen
-import app.mainscreen.FinishScreen as ModInstallScreen
-import app.mainscreen.ModListScreen as ModLoadScreen
-import app.mainscreen.ModDetailScreen as ModScreen
+import app.mainscreen.ModGuideMapsScreen
+import app.mainscreen.ModGuideModsScreen
+import app.mainscreen.ModInstallScreen
+import app.mainscreen.ModLoadScreen
+import app.mainscreen.ModScreen
 import screens.PpScreen
 import java.util.Arrays
 

@@ -16,7 +16,7 @@ import gun.mod.fmcpe.MainActivity
  * Detail screen for one mod, taken from the stored list at SelectedMod.index. It shows a header
  * image, one list item and the bottom bar.
  */
-fun ModDetailScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
+fun ModScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     val restarted = composer.f(483159329)
     // Load the stored mod list once
     if (SettingsHolder.settings == null) {
@@ -93,7 +93,7 @@ fun ModDetailScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     if (scope != null) {
         // Recompose with the same arguments
         scope.d = { nextComposer: c0.i_2, _: Int ->
-            ModDetailScreen(mainActivity, nextComposer, i or 1)
+            ModScreen(mainActivity, nextComposer, i or 1)
         }
     }
     return

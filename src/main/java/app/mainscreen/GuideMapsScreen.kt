@@ -7,48 +7,49 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.BottomPanel
 import app.components.ScreenBackground
-import app.mainscreen.MainButtonsItem as ListScreenItem
-import app.mainscreen.MainMapsGuideComposables.mainMapsGuideItem as ListScreenHeader
+import app.components.TopBar
+import app.mainscreen.MapsGuideComposables.mapsGuideItem as GuideScreenHeader
 import gun.mod.fmcpe.MainActivity
+import gun.mod.fmcpe.R
 
 @Composable
-fun ListScreen(mainActivity: MainActivity) {
+fun GuideMapsScreen(mainActivity: MainActivity) {
     ScreenBackground(true)
 
     Column(
         modifier = Modifier
             .fillMaxSize()
     ) {
-        // weight(1f) lets the list take the space left above BottomPanel, which keeps the panel
-        // pinned at the bottom.
+        // The title comes from the guide string resource.
+        TopBar(stringResource(id = R.string.rutdcq_scr_main_btn_maps_giude_rutdcq), mainActivity)
+        // weight(1f) gives the list all the height left between TopBar and BottomPanel, so both
+        // bars stay visible.
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            contentPadding = PaddingValues(horizontal = 16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally
+            contentPadding = PaddingValues(horizontal = 16.dp)
         ) {
-            // The header and the menu are separate lazy items.
-            item { ListScreenHeader() }
-            item { ListScreenItem(mainActivity) }
+            item { GuideScreenHeader() }
+            item { MapsAndModsItem(mainActivity) }
         }
         BottomPanel()
     }
 
     val lifecycle = LocalLifecycleOwner.current
 
-    // Keyed on the lifecycle owner: the observer is removed when the owner changes or the screen
-    // leaves composition.
+    // Tied to the lifecycle owner: the observer is removed on dispose or when the owner changes,
+    // and then re-added for a new owner.
     DisposableEffect(key1 = lifecycle, effect = {
-        val observer = ModGuideMapsScreenObserver(mainActivity)
+        val observer = GuideMapsScreenObserver(mainActivity)
         lifecycle.lifecycle.addObserver(observer)
 
-        LifecycleDisposer(lifecycle, observer)
+        onDispose { lifecycle.lifecycle.removeObserver(observer) }
     })
 }

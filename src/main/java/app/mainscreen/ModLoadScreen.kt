@@ -23,7 +23,7 @@ import state.SelectedMod
 import storage.SettingsHolder
 
 @Composable
-fun ModListScreen(mainActivity: MainActivity) {
+fun ModLoadScreen(mainActivity: MainActivity) {
 
     // Starts at 0 and survives recomposition; the lifecycle observer below updates it.
     val progress = remember { mutableStateOf(0) }

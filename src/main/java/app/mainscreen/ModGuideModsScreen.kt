@@ -9,7 +9,7 @@ import gun.mod.fmcpe.MainActivity
  * Screen body: a column holding the item list and then the bottom bar. A restart through its own
  * scope calls it again with bit 0 of i set.
  */
-fun ModsHomeScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
+fun ModGuideModsScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     val restarted = composer.f(-1556410835)
     screenSetup(true, restarted, 6, 0)
     val modifier = v.b0_2.a()
@@ -69,7 +69,7 @@ fun ModsHomeScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     if (scope != null) {
         // Recompose with the same arguments
         scope.d = { nextComposer: c0.i_2, _: Int ->
-            ModsHomeScreen(mainActivity, nextComposer, i or 1)
+            ModGuideModsScreen(mainActivity, nextComposer, i or 1)
         }
     }
     return

@@ -17,9 +17,9 @@ import z8.SettingsStore
  * Holds the mod list screen and its item card. Both build settings lazily in the same way as
  * GuideScreen.
  */
-object MainScreenCopy {
+object ListScreenComposables {
     @JvmStatic
-    fun showMainScreen(
+    fun ListScreen(
         mainActivity: MainActivity,
         composer: c0.i_2?,
         changed: Int
@@ -135,7 +135,7 @@ object MainScreenCopy {
                     (p2 as Number).toInt()
                     // changed or 1 sets the lowest bit, so 0 becomes 1 and 6 becomes 7. The second
                     // argument is ignored.
-                    showMainScreen(mainActivity, nextComposer, changed or 1)
+                    ListScreen(mainActivity, nextComposer, changed or 1)
                     return Unit
                 }
             }

@@ -15,7 +15,7 @@ import gun.mod.fmcpe.MainActivity
  * Shows the install ad, header, one list item and footer for the selected mod. It also ties an
  * observer to the lifecycle.
  */
-fun FinishScreen(
+fun ModInstallScreen(
     mainActivity: MainActivity,
     cmp: c0.i_2,
     int: Int
@@ -121,9 +121,9 @@ fun FinishScreen(
         },
         composer
     )
-    // A restart calls FinishScreen again with int or 1. The store and index checks then run again,
+    // A restart calls ModInstallScreen again with int or 1. The store and index checks then run again,
     // and by then both are already set.
     composer.T()?.d = { restartComposer: c0.i_2, _: Int ->
-        FinishScreen(mainActivity, restartComposer, int or 1)
+        ModInstallScreen(mainActivity, restartComposer, int or 1)
     }
 }
