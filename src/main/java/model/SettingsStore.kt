@@ -8,5 +8,3 @@ class SettingsStore(val mods: List<ModItem>, val ads: AdsSettings)
 
 /** The ads part of the config: ads are started and shown only when enabled. */
 class AdsSettings(@get:JvmName("isEnabled") val enabled: Boolean)
-
-typealias AppData = SettingsStore

@@ -16,7 +16,7 @@ import app.components.TopBar as ScreenTitleBar
 import app.components.ScreenBackground as SettingsSpacer
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
-import a5.c_2.g as listModifier
+import modifiers.listModifier
 
 /**
  * About screen. It reuses ModsMenuItem, so the "more" button here follows the same settings flag.

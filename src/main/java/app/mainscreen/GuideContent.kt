@@ -1,7 +1,7 @@
 package app.mainscreen
 
 import gun.mod.fmcpe.R
-import x8.AppFont
+import theme.AppFonts
 import y8.TextSize
 
 object GuideContent {
@@ -43,7 +43,7 @@ object GuideContent {
                     TextSize.scaled(22f, arg2),
                     null,
                     s1.z_2.h,
-                    AppFont.primary,
+                    AppFonts.primary,
                     0L,
                     null,
                     y1.g_2(5),
@@ -68,7 +68,7 @@ object GuideContent {
                     TextSize.scaled(14f, arg2),
                     null,
                     s1.z_2.h,
-                    AppFont.primary,
+                    AppFonts.primary,
                     0L,
                     null,
                     y1.g_2(5),
@@ -93,7 +93,7 @@ object GuideContent {
                     TextSize.scaled(22f, arg2),
                     null,
                     s1.z_2.h,
-                    AppFont.primary,
+                    AppFonts.primary,
                     0L,
                     null,
                     y1.g_2(5),
@@ -118,7 +118,7 @@ object GuideContent {
                     TextSize.scaled(14f, arg2),
                     null,
                     s1.z_2.h,
-                    AppFont.primary,
+                    AppFonts.primary,
                     0L,
                     null,
                     y1.g_2(5),

@@ -17,7 +17,7 @@ import app.components.TopBar as ScreenTitleBar
 import app.components.ScreenBackground as SettingsSpacer
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
-import a5.c_2.g as listModifier
+import modifiers.listModifier
 
 /**
  * Guide screen for mods: a title bar, the guide text and one button, with a lifecycle observer

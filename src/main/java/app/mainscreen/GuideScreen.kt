@@ -1,14 +1,14 @@
 package app.mainscreen
 
 import androidx.lifecycle.a
-import b9.SettingsHolder
+import settings.SettingsHolder
 import c0.j3_2
 import c9.BottomBar
 import c9.StatusBar
 import c9.TopBar
 import gun.mod.fmcpe.MainActivity
-import i8.ModState
-import z8.SettingsStore
+import app.state.SelectedMod
+import model.SettingsStore
 
 fun showGuideScreen(
     mainActivity: MainActivity,
@@ -34,12 +34,12 @@ fun showGuideScreen(
     val mods = settings.mods
     // -1 means the index has not been loaded yet. It is then read from preferences under
     // THIS_MOD_INDEX, and is 0 when nothing was saved.
-    if (ModState.index == -1) {
+    if (SelectedMod.index == -1) {
         val sharedPreferences = mainActivity.getSharedPreferences("", 0)
-        ModState.index = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
+        SelectedMod.index = sharedPreferences.getInt("THIS_MOD_INDEX", 0)
     }
     // Throws if the index is outside mods, including index 0 on an empty list.
-    val modWrapper = mods[ModState.index]
+    val modWrapper = mods[SelectedMod.index]
     StatusBar.show(true, restartComposer, 6, 0)
 
     // Column holding the top bar and the guide list
@@ -77,7 +77,7 @@ fun showGuideScreen(
     TopBar.show(modWrapper.title, mainActivity, restartComposer, 64)
 
     w.e_2.a(
-        a5.c_2.g(v.b0_2.b()),
+        modifiers.listModifier(v.b0_2.b()),
         null,
         v.j_2.a(16f, 2),
         false,

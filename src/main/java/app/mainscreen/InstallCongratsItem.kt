@@ -4,7 +4,7 @@ import app.components.menuButton as ModButton
 import app.components.ModCard
 import y8.TextSize.scaled as scaledTextSize
 import theme.AppFonts.primary as appFontFamily
-import app.model.ModItem
+import model.ModItem
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 

@@ -1,17 +1,17 @@
 package app.mainscreen
 
 import androidx.lifecycle.a
-import b9.SettingsHolder
+import settings.SettingsHolder
 import c0.j3_2
 import c9.StatusBar
 import c9.TopBar
 import com.appodeal.ads.Appodeal
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
-import i8.ModState
-import x8.AppFont
+import app.state.SelectedMod
+import theme.AppFonts
 import y8.TextSize
-import z8.SettingsStore
+import model.SettingsStore
 
 /**
  * Holds the mod list screen and its item card. Both build settings lazily in the same way as
@@ -67,7 +67,7 @@ object ListScreenComposables {
             restartComposer,
             64
         )
-        val listModifier = a5.c_2.g(v.b0_2.b())
+        val listModifier = modifiers.listModifier(v.b0_2.b())
         // One value for three sides keeps them equal; the fourth is 0f.
         val listPadding = 16f
         w.e_2.a(
@@ -178,11 +178,11 @@ object ListScreenComposables {
                 override fun invoke(): Any {
                     val selected = index
                     // Set in memory and saved under THIS_MOD_INDEX, the key GuideScreen reads back
-                    // when ModState.index is -1.
-                    ModState.index = selected
+                    // when SelectedMod.index is -1.
+                    SelectedMod.index = selected
                     val sharedPreferences = mainActivity.getSharedPreferences("", 0)
                     val editor = sharedPreferences.edit()
-                    editor.putInt("THIS_MOD_INDEX", ModState.index)
+                    editor.putInt("THIS_MOD_INDEX", SelectedMod.index)
                     // commit writes synchronously, so the index is stored before navigation is
                     // requested.
                     editor.commit()
@@ -302,7 +302,7 @@ object ListScreenComposables {
         val titlePadding = 6f
         // 6f is passed twice so both padding values stay equal.
         val titleModifier = v.j_2.b(titleBackground, titlePadding, titlePadding)
-        val fontFamily = AppFont.primary
+        val fontFamily = AppFonts.primary
         val fontWeight = s1.z_2.h
         val fontSize = TextSize.scaled(18f, restartComposer)
         b0.m_2.a(

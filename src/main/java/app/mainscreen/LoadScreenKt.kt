@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.ConfigurationCompat
 import theme.AppFonts.primary as titleFont
 import app.components.ScreenBackground
-import app.model.SettingsStore
-import app.settings.SettingsHolder
+import model.SettingsStore
+import settings.SettingsHolder
 import dimens.TextSizes.adaptiveSp
 import com.appodeal.ads.Appodeal
 import com.google.gson.Gson

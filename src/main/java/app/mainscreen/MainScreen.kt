@@ -22,9 +22,9 @@ import app.components.MenuButton
 import app.components.ScreenBackground as SettingsSpacer
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
-import model.AppData
-import a5.c_2.g as listModifier
-import storage.AppDataHolder
+import model.SettingsStore
+import modifiers.listModifier
+import settings.SettingsHolder
 
 /**
  * Main menu. The extra button row appears only when the stored settings flag is enabled.
@@ -47,13 +47,13 @@ fun MainScreen(mainActivity: MainActivity) {
             item(content = SpacerComposables.spacer16bItem)
             item { MoreButtonItem(mainActivity)(this, c0.i_2(currentComposer), 0) }
             // Данные приложения загружаются из SharedPreferences один раз
-            if (AppDataHolder.settings == null) {
-                AppDataHolder.settings = androidx.activity.e_2.a(
-                    AppData::class.java,
+            if (SettingsHolder.settings == null) {
+                SettingsHolder.settings = androidx.activity.e_2.a(
+                    SettingsStore::class.java,
                     mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
-                ) as AppData
+                ) as SettingsStore
             }
-            val appData = AppDataHolder.settings!!
+            val appData = SettingsHolder.settings!!
             // The spacer and the button are added or skipped together, so the spacing stays the
             // same either way.
             if (appData.ads.enabled) {

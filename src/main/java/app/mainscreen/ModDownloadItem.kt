@@ -2,7 +2,7 @@ package app.mainscreen
 
 import app.components.menuButton as actionButton
 import app.components.ModCard as modCard
-import app.model.ModItem
+import model.ModItem
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 

@@ -44,7 +44,7 @@ fun ModGuideModsScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     skippableContent.invoke(c0.o2_2(restarted), restarted, 0)
     restarted.q(2058660585)
     restarted.q(-1163856341)
-    val listModifier = a5.c_2.g(v.b0_2.b())
+    val listModifier = modifiers.listModifier(v.b0_2.b())
     val listAlignment = n0.a_2.a_3.f
     // Two list items: the shared top item, then the maps-guide and back buttons.
     w.e_2.a(listModifier, null, v.j_2.a(16, 2), false, null, listAlignment, null, false, { listScope: w.g0_2 ->

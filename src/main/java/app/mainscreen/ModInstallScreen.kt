@@ -5,8 +5,8 @@ import androidx.lifecycle.a
 import c9.StatusBar.show as ModInstallScreenAd
 import c9.BottomBar.show as ScreenFooter
 import c9.TopBar.show as ScreenHeader
-import app.model.SettingsStore
-import app.settings.SettingsCache
+import model.SettingsStore
+import settings.SettingsHolder
 import app.state.SelectedMod.index as mod_index
 import c0.j3_2
 import gun.mod.fmcpe.MainActivity
@@ -21,9 +21,9 @@ fun ModInstallScreen(
     int: Int
 ) {
     val composer = cmp.f(-1705375955)
-    // The store is filled once and shared with NavigateToMainScreen through SettingsCache.
-    if (SettingsCache.settings == null) {
-        SettingsCache.settings = androidx.activity.e_2.a(
+    // The store is filled once and shared with NavigateToMainScreen through SettingsHolder.
+    if (SettingsHolder.settings == null) {
+        SettingsHolder.settings = androidx.activity.e_2.a(
             SettingsStore::class.java,
             androidx.appcompat.widget.q2_2.a(
                 mainActivity,
@@ -35,7 +35,7 @@ fun ModInstallScreen(
             )
         ) as SettingsStore
     }
-    val listOfMods = SettingsCache.settings!!.mods
+    val listOfMods = SettingsHolder.settings!!.mods
     // -1 means no index is held in memory. The saved "THIS_MOD_INDEX" is used instead, defaulting
     // to 0.
     if (mod_index == -1) {
@@ -84,7 +84,7 @@ fun ModInstallScreen(
     composer.q(-1163856341)
     ScreenHeader(mod.title, mainActivity, composer, 64)
     w.e_2.a(
-        a5.c_2.g(v.b0_2.b()),
+        modifiers.listModifier(v.b0_2.b()),
         null,
         v.j_2.a(16f, 2),
         false,

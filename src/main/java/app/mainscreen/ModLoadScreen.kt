@@ -16,11 +16,11 @@ import androidx.compose.ui.unit.dp
 import app.components.TopBar as ModHeader
 import app.components.BottomPanel as ScreenFooter
 import app.components.ScreenBackground as ScreenFrame
-import data.SettingsStore
+import model.SettingsStore
 import gun.mod.fmcpe.MainActivity
-import modifiers.ListModifiers
-import state.SelectedMod
-import storage.SettingsHolder
+import modifiers.listModifier
+import app.state.SelectedMod
+import settings.SettingsHolder
 
 @Composable
 fun ModLoadScreen(mainActivity: MainActivity) {
@@ -61,7 +61,7 @@ fun ModLoadScreen(mainActivity: MainActivity) {
 
         ModHeader(mod.title, mainActivity)
 
-        LazyColumn(modifier = ListModifiers.g(Modifier.fillMaxWidth()),
+        LazyColumn(modifier = listModifier(Modifier.fillMaxWidth()),
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalAlignment = n0.a_2.a_3.f) {
 

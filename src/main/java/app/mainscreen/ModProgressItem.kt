@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.MenuButton as MainButton
 import app.components.ModCard as ModInfoCard
-import data.ModItem
+import model.ModItem
 
 /**
  * Mod card above a button that shows the progress percentage and does nothing when tapped. Reading

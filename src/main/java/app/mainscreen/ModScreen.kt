@@ -6,8 +6,8 @@ import androidx.lifecycle.a
 import c9.BottomBar.show as bottomBar
 import app.components.modHeader
 import c9.StatusBar.show as screenSetup
-import app.data.SettingsHolder
-import app.model.ModsData
+import settings.SettingsHolder
+import model.SettingsStore
 import app.state.SelectedMod
 
 import gun.mod.fmcpe.MainActivity
@@ -21,9 +21,9 @@ fun ModScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     // Load the stored mod list once
     if (SettingsHolder.settings == null) {
         SettingsHolder.settings = androidx.activity.e_2.a(
-            ModsData::class.java,
+            SettingsStore::class.java,
             androidx.appcompat.widget.q2_2.a(mainActivity, "", 0, "context.getSharedPreferences(\"\", MODE_PRIVATE)", "DATA", "")
-        ) as ModsData
+        ) as SettingsStore
     }
     // Never null here, because the branch above assigns it through a non-null cast or it was
     // already set.
@@ -72,7 +72,7 @@ fun ModScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     // The header image comes from the chosen mod and is drawn above the list.
     modHeader(imageUrl, mainActivity, restarted, 64)
     // The list holds a single item, for this mod only.
-    w.e_2.a(a5.c_2.g(v.b0_2.b()), null, v.j_2.a(16, 2), false, null, n0.a_2.a_3.f, null, false, { listScope: w.g0_2 ->
+    w.e_2.a(modifiers.listModifier(v.b0_2.b()), null, v.j_2.a(16, 2), false, null, n0.a_2.a_3.f, null, false, { listScope: w.g0_2 ->
         listScope.a(null, null, j0.b_2.c(-935466409, ModDownloadItem(mainActivity, mod), true))
     }, restarted, 196992, 218)
     bottomBar(restarted, 0)

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import app.components.MenuButton
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
-import model.AppData
-import storage.AppDataHolder
+import model.SettingsStore
+import settings.SettingsHolder
 
 /**
  * Menu block: the mods button is always shown, and the "more" button only when the settings flag
@@ -23,14 +23,14 @@ fun ModsMenuItem(mainActivity: MainActivity) {
     Spacer(modifier = Modifier.fillMaxWidth().height(9.dp))
     MenuButton(stringResource(R.string.rutdcq_scr_main_btn_maps_and_mods_rutdcq), MapsAndModsAction(mainActivity))
     // This is the same lazy load as on the main screen: preferences are read only while the cached
-    // AppData is null.
-    if (AppDataHolder.settings == null) {
-        AppDataHolder.settings = androidx.activity.e_2.a(
-            AppData::class.java,
+    // SettingsStore is null.
+    if (SettingsHolder.settings == null) {
+        SettingsHolder.settings = androidx.activity.e_2.a(
+            SettingsStore::class.java,
             mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getString("DATA", "")
-        ) as AppData
+        ) as SettingsStore
     }
-    val appData = AppDataHolder.settings!!
+    val appData = SettingsHolder.settings!!
     if (appData.ads.enabled) {
         Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
         MenuButton(stringResource(R.string.rutdcq_scr_main_btn_more_rutdcq), OpenMoreAction(mainActivity))

@@ -1,7 +1,7 @@
 package app.mainscreen
 
-import app.model.SettingsStore
-import app.settings.SettingsCache
+import model.SettingsStore
+import settings.SettingsHolder
 import com.appodeal.ads.Appodeal
 import gun.mod.fmcpe.MainActivity
 
@@ -14,9 +14,9 @@ internal class NavigateToMainScreen(
             "MainScreen",
             MainScreenNavOptions
         )
-        // The store is loaded once and shared through SettingsCache with ModInstallScreen.
-        if (SettingsCache.settings == null) {
-            SettingsCache.settings = androidx.activity.e_2.a(
+        // The store is loaded once and shared through SettingsHolder with ModInstallScreen.
+        if (SettingsHolder.settings == null) {
+            SettingsHolder.settings = androidx.activity.e_2.a(
                 SettingsStore::class.java,
                 androidx.appcompat.widget.q2_2.a(
                     activity,
@@ -30,7 +30,7 @@ internal class NavigateToMainScreen(
         }
         // Appodeal.show is called only when ads.enabled is true.
         if (
-            SettingsCache.settings!!.ads.enabled
+            SettingsHolder.settings!!.ads.enabled
         ) {
             Appodeal.show(activity, 3)
         }

@@ -3,7 +3,7 @@ package app.mainscreen
 import android.content.Intent
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.model.ModItem
+import model.ModItem
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 import java.io.File

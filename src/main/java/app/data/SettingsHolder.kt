@@ -1,4 +1,0 @@
-package app.data
-
-// Another name the screens use for the cached config.
-typealias SettingsHolder = settings.SettingsHolder
