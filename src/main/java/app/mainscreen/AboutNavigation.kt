@@ -7,7 +7,7 @@ object AboutNavigation : ca.l_2 {
     override fun invoke(p1: Any?): Any {
         // Any other argument type fails this cast with a ClassCastException.
         val arg1 = p1 as b0_2
-        arg1.a("AboutScreen", AboutPopUpOptions)
+        arg1.a("AboutScreen", PopUpToInclusive)
         return Unit
     }
 }

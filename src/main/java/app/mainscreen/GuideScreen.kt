@@ -88,7 +88,7 @@ fun showGuideScreen(
         object : ca.l_2 {
             override fun invoke(p1: Any?): Any {
                 val scope = p1 as w.g0_2
-                scope.a(null, null, j0.b_2.c(771594545, GuideItemContent(mainActivity, modWrapper), true))
+                scope.a(null, null, j0.b_2.c(771594545, ModDownloadItem(mainActivity, modWrapper), true))
                 return Unit
             }
         },
@@ -110,7 +110,7 @@ fun showGuideScreen(
         override fun invoke(p1: Any?): Any {
             // A fresh observer for each registration. The disposable gets this same instance, so
             // both refer to one object.
-            val observer = GuideLifecycleObserver(mainActivity)
+            val observer = ModDetailLifecycleObserver(mainActivity)
             lifecycleOwner.lifecycle.a(observer)
             return GuideLifecycleDisposable(lifecycleOwner, observer)
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.c
  */
 class LifecycleDisposable(
     owner: androidx.lifecycle.o_2,
-    observer: ScreenLifecycleObserver
+    observer: ListScreenObserver
 ) : c0.t0_2 {
     val owner: androidx.lifecycle.o_2 = owner
     val observer: androidx.lifecycle.m_2 = observer

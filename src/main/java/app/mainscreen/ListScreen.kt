@@ -120,7 +120,7 @@ object ListScreenComposables {
             override fun invoke(p1: Any?): Any {
                 // A fresh observer each time. The disposable holds this same instance together
                 // with the owner it was given to.
-                val observer = MainLifecycleObserver(mainActivity)
+                val observer = MainScreenObserver(mainActivity)
                 lifecycleOwner.lifecycle.a(observer)
                 return MainLifecycleDisposable(lifecycleOwner, observer)
             }

@@ -85,7 +85,7 @@ fun LoadScreen(mainActivity: MainActivity) {
         val observer = LoadScreenObserver(mainActivity)
         lifecycle.lifecycle.addObserver(observer)
 
-        ObserverDisposerAlt(lifecycle, observer)
+        LoadScreenDisposable(lifecycle, observer)
     })
 }
 

@@ -28,7 +28,7 @@ fun LazyItemScope.MapsAndModsItem(activity: MainActivity) {
         onClick = {
             activity.navController.navigate(
                 "ListScreen",
-                NavigateToListScreenTarget,
+                GuideMapsNavigation,
             );
         }
     );

@@ -15,7 +15,7 @@ class MapsGuideAndBackItems(val activity: MainActivity) : Function3<w.f_2, c0.i_
             v.d0_2.a(v.b0_2.c(v.b0_2.b(), 9f), composer, 6)
             actionButton(k1.c_2.a(R.string.rutdcq_scr_main_btn_maps_giude_rutdcq, composer), OpenModGuideMapsAction(activity), false, composer, 0, 4)
             v.d0_2.a(v.b0_2.c(v.b0_2.b(), 8f), composer, 6)
-            actionButton(k1.c_2.a(R.string.rutdcq_back_rutdcq, composer), BackAction2(activity), false, composer, 0, 4)
+            actionButton(k1.c_2.a(R.string.rutdcq_back_rutdcq, composer), GuideBackAction(activity), false, composer, 0, 4)
             v.d0_2.a(v.b0_2.c(v.b0_2.b(), 16f), composer, 6)
             return
         }

@@ -7,7 +7,7 @@ import e3.a
  */
 object ModGuideMapsNavigation : Function1<e3.b0_2, Unit> {
     override fun invoke(builder: e3.b0_2) {
-        builder.a("ModGuideMapsScreen", PopUpToInclusiveSecond)
+        builder.a("ModGuideMapsScreen", PopUpToInclusiveModGuideMaps)
         return
     }
 }

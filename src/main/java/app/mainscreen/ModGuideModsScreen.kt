@@ -63,7 +63,7 @@ fun ModGuideModsScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
         val observer = ModsHomeLifecycleObserver(mainActivity)
         // The disposable gets this same observer instance, so the two must stay paired.
         owner.lifecycle.a(observer)
-        ModsLifecycleDisposable2(owner, observer)
+        ModsHomeLifecycleDisposable(owner, observer)
     }, restarted)
     val scope = restarted.T()
     if (scope != null) {

@@ -113,7 +113,7 @@ fun ModInstallScreen(
     c0.w0_2.a(
         lifecycleOwner,
         { _: c0.u0_2 ->
-            val observer = InstallScreenObserver(mainActivity)
+            val observer = ModInstallScreenObserver(mainActivity)
             // The observer is added here and handed to InstallScreenDisposable together with the
             // same owner.
             lifecycleOwner.lifecycle.a(observer)

@@ -21,7 +21,7 @@ import settings.SettingsHolder
 @Composable
 fun ModsMenuItem(mainActivity: MainActivity) {
     Spacer(modifier = Modifier.fillMaxWidth().height(9.dp))
-    MenuButton(stringResource(R.string.rutdcq_scr_main_btn_maps_and_mods_rutdcq), MapsAndModsAction(mainActivity))
+    MenuButton(stringResource(R.string.rutdcq_scr_main_btn_maps_and_mods_rutdcq), NavigateToListScreen(mainActivity))
     // This is the same lazy load as on the main screen: preferences are read only while the cached
     // SettingsStore is null.
     if (SettingsHolder.settings == null) {

@@ -12,7 +12,7 @@ internal class NavigateToMainScreen(
         // Navigation runs first, and the ad check follows regardless of where it lands.
         activity.navController.i(
             "MainScreen",
-            MainScreenNavOptions
+            NavigateOptionsLambda
         )
         // The store is loaded once and shared through SettingsHolder with ModInstallScreen.
         if (SettingsHolder.settings == null) {

@@ -5,7 +5,7 @@ import gun.mod.fmcpe.MainActivity
 /**
  * Holds only the activity, and each recomposition of its button builds a new one.
  */
-class BackAction2(val activity: MainActivity) : Function0<Unit> {
+class GuideBackAction(val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
         activity.navController.k()
         return

@@ -2,7 +2,7 @@ package app.mainscreen
 
 import androidx.lifecycle.c
 
-class ModsLifecycleDisposable2(
+class ModsHomeLifecycleDisposable(
     owner: androidx.lifecycle.o_2,
     observer: ModsHomeLifecycleObserver
 ) : c0.t0_2 {

@@ -5,7 +5,7 @@ import androidx.navigation.PopUpToBuilder
 /**
  * Makes popUpTo inclusive, so the target destination is removed as well.
  */
-object PopUpToInclusiveSecond : (PopUpToBuilder) -> Unit {
+object PopUpToInclusiveModGuideMaps : (PopUpToBuilder) -> Unit {
     override fun invoke(p1: PopUpToBuilder) {
         p1.inclusive = true;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  * Returned from DisposableEffect. It removes the observer when the effect leaves composition or
  * its key changes.
  */
-class ObserverDisposerAlt(
+class LoadScreenDisposable(
     private val lifecycleOwner: LifecycleOwner,
     private val observer: LifecycleObserver,
 ) : DisposableEffectResult {

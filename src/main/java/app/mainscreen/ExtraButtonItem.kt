@@ -6,10 +6,6 @@ import app.components.MenuButton
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 
-// Other names the screens use for the same items and actions.
-typealias GuideItemContent = ModDownloadItem
-typealias MapsAndModsAction = NavigateToListScreen
-
 /** Main menu item that opens the about screen. */
 @Composable
 fun ExtraButtonItem(activity: MainActivity) {
