@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components.BottomPanel as ScreenFooter
-import app.components.TopBar as ScreenTitleBar
-import app.components.ScreenBackground as SettingsSpacer
+import app.components.BottomPanel
+import app.components.TopBar
+import app.components.ScreenBackground
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 import modifiers.listModifier
@@ -23,9 +23,9 @@ import modifiers.listModifier
  */
 @Composable
 fun AboutScreen(mainActivity: MainActivity) {
-    SettingsSpacer(true)
+    ScreenBackground(true)
     Column(modifier = Modifier.fillMaxSize()) {
-        ScreenTitleBar(stringResource(R.string.rutdcq_scr_main_btn_about_rutdcq), mainActivity)
+        TopBar(stringResource(R.string.rutdcq_scr_main_btn_about_rutdcq), mainActivity)
         LazyColumn(
             modifier = listModifier(Modifier.fillMaxWidth()),
             contentPadding = PaddingValues(horizontal = 16.dp)
@@ -33,7 +33,7 @@ fun AboutScreen(mainActivity: MainActivity) {
             item(content = GuideContent.guideContent)
             item { ModsMenuItem(mainActivity) }
         }
-        ScreenFooter()
+        BottomPanel()
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     // Each owner gets its own observer, which is removed when the owner changes or the screen

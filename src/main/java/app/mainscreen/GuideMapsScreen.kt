@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.components.BottomPanel
 import app.components.ScreenBackground
 import app.components.TopBar
-import app.mainscreen.MapsGuideComposables.mapsGuideItem as GuideScreenHeader
+import app.mainscreen.MapsGuideComposables.mapsGuideItem
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 
@@ -36,7 +36,7 @@ fun GuideMapsScreen(mainActivity: MainActivity) {
                 .weight(1f),
             contentPadding = PaddingValues(horizontal = 16.dp)
         ) {
-            item { GuideScreenHeader() }
+            item { mapsGuideItem() }
             item { MapsAndModsItem(mainActivity) }
         }
         BottomPanel()

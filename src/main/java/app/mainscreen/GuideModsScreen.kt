@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.components.BottomPanel as ScreenFooter
-import app.components.TopBar as ScreenTitleBar
-import app.components.ScreenBackground as SettingsSpacer
+import app.components.BottomPanel
+import app.components.TopBar
+import app.components.ScreenBackground
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 import modifiers.listModifier
@@ -25,9 +25,9 @@ import modifiers.listModifier
  */
 @Composable
 fun GuideModsScreen(mainActivity: MainActivity) {
-    SettingsSpacer(true)
+    ScreenBackground(true)
     Column(modifier = Modifier.fillMaxSize()) {
-        ScreenTitleBar(stringResource(R.string.rutdcq_scr_main_btn_mods_giude_rutdcq), mainActivity)
+        TopBar(stringResource(R.string.rutdcq_scr_main_btn_mods_giude_rutdcq), mainActivity)
         LazyColumn(
             modifier = listModifier(Modifier.fillMaxWidth()),
             contentPadding = PaddingValues(horizontal = 16.dp)
@@ -35,7 +35,7 @@ fun GuideModsScreen(mainActivity: MainActivity) {
             item(content = GuideContent.guideContent)
             item { GuideModsButtonItem(mainActivity)(this, c0.i_2(currentComposer), 0) }
         }
-        ScreenFooter()
+        BottomPanel()
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the owner, so a new owner gets a fresh observer. The returned result removes it on

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.MenuButton
-import app.components.ScreenBackground as SettingsSpacer
+import app.components.ScreenBackground
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
 import model.SettingsStore
@@ -31,7 +31,7 @@ import settings.SettingsHolder
  */
 @Composable
 fun MainScreen(mainActivity: MainActivity) {
-    SettingsSpacer(true)
+    ScreenBackground(true)
     Column(
         modifier = Modifier.fillMaxSize().padding(40.dp),
         horizontalAlignment = Alignment.CenterHorizontally

@@ -1,7 +1,7 @@
 package app.mainscreen
 
 import app.components.menuButton as actionButton
-import app.components.ModCard as modCard
+import app.components.ModCard
 import model.ModItem
 import gun.mod.fmcpe.MainActivity
 import gun.mod.fmcpe.R
@@ -20,7 +20,7 @@ class ModDownloadItem(
     override fun invoke(scope: w.f_2, composer: c0.i_2, changed: Int) {
         // Skip when the composer reports nothing changed
         if ((0x51 and changed) != 16 || !composer.g()) {
-            modCard(mod, composer, 8)
+            ModCard(mod, composer, 8)
             actionButton(
                 k1.c_2.a(R.string.rutdcq_scr_mod_btn_download_rutdcq, composer),
                 OpenModLoadAction(activity),

@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import app.components.BottomPanel
 import app.components.ScreenBackground
-import app.mainscreen.MainButtonsItem as ListScreenItem
-import app.mainscreen.MainMapsGuideComposables.mainMapsGuideItem as ListScreenHeader
+import app.mainscreen.MainButtonsItem
+import app.mainscreen.MainMapsGuideComposables.mainMapsGuideItem
 import gun.mod.fmcpe.MainActivity
 
 @Composable
@@ -35,8 +35,8 @@ fun ModGuideMapsScreen(mainActivity: MainActivity) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The header and the menu are separate lazy items.
-            item { ListScreenHeader() }
-            item { ListScreenItem(mainActivity) }
+            item { mainMapsGuideItem() }
+            item { MainButtonsItem(mainActivity) }
         }
         BottomPanel()
     }

@@ -1,8 +1,8 @@
 package app.mainscreen
 
 import androidx.lifecycle.a
-import c9.BottomBar.show as bottomBar
-import c9.StatusBar.show as screenSetup
+import c9.BottomBar
+import c9.StatusBar
 import gun.mod.fmcpe.MainActivity
 
 /**
@@ -11,7 +11,7 @@ import gun.mod.fmcpe.MainActivity
  */
 fun ModGuideModsScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     val restarted = composer.f(-1556410835)
-    screenSetup(true, restarted, 6, 0)
+    StatusBar.show(true, restarted, 6, 0)
     val modifier = v.b0_2.a()
     restarted.q(-483455358)
     val verticalArrangement = v.a_2.b
@@ -51,7 +51,7 @@ fun ModGuideModsScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
         listScope.a(null, null, MainModsGuideComposables.mainModsGuideItem)
         listScope.a(null, null, j0.b_2.c(335257164, MapsGuideAndBackItems(mainActivity), true))
     }, restarted, 196992, 218)
-    bottomBar(restarted, 0)
+    BottomBar.show(restarted, 0)
     restarted.Q(false)
     restarted.Q(false)
     restarted.Q(true)

@@ -2,12 +2,12 @@ package app.mainscreen
 
 import android.content.Context
 import androidx.lifecycle.a
-import c9.StatusBar.show as ModInstallScreenAd
-import c9.BottomBar.show as ScreenFooter
-import c9.TopBar.show as ScreenHeader
+import c9.StatusBar
+import c9.BottomBar
+import c9.TopBar
 import model.SettingsStore
 import settings.SettingsHolder
-import app.state.SelectedMod.index as mod_index
+import app.state.SelectedMod
 import c0.j3_2
 import gun.mod.fmcpe.MainActivity
 
@@ -38,15 +38,15 @@ fun ModInstallScreen(
     val listOfMods = SettingsHolder.settings!!.mods
     // -1 means no index is held in memory. The saved "THIS_MOD_INDEX" is used instead, defaulting
     // to 0.
-    if (mod_index == -1) {
-        mod_index = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getInt(
+    if (SelectedMod.index == -1) {
+        SelectedMod.index = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE).getInt(
             "THIS_MOD_INDEX",
             0
         )
     }
-    // Throws when mods has no entry at mod_index, e.g. an empty list with index 0.
-    val mod = listOfMods[mod_index]
-    ModInstallScreenAd(
+    // Throws when mods has no entry at SelectedMod.index, e.g. an empty list with index 0.
+    val mod = listOfMods[SelectedMod.index]
+    StatusBar.show(
         true,
         composer,
         6,
@@ -82,7 +82,7 @@ fun ModInstallScreen(
     materialized.invoke(c0.o2_2(composer), composer, 0)
     composer.q(2058660585)
     composer.q(-1163856341)
-    ScreenHeader(mod.title, mainActivity, composer, 64)
+    TopBar.show(mod.title, mainActivity, composer, 64)
     w.e_2.a(
         modifiers.listModifier(v.b0_2.b()),
         null,
@@ -103,7 +103,7 @@ fun ModInstallScreen(
         196992,
         218
     )
-    ScreenFooter(composer, 0)
+    BottomBar.show(composer, 0)
     composer.Q(false)
     composer.Q(false)
     composer.Q(true)

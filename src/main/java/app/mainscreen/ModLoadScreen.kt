@@ -13,9 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
-import app.components.TopBar as ModHeader
-import app.components.BottomPanel as ScreenFooter
-import app.components.ScreenBackground as ScreenFrame
+import app.components.TopBar
+import app.components.BottomPanel
+import app.components.ScreenBackground
 import model.SettingsStore
 import gun.mod.fmcpe.MainActivity
 import modifiers.listModifier
@@ -54,12 +54,12 @@ fun ModLoadScreen(mainActivity: MainActivity) {
     // SelectedMod.index has to be a valid position in modList, otherwise this lookup fails.
     val mod = modList[SelectedMod.index]
 
-    ScreenFrame(true)
+    ScreenBackground(true)
 
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = v.a_2.b,
         horizontalAlignment = n0.a_2.a_3.e) {
 
-        ModHeader(mod.title, mainActivity)
+        TopBar(mod.title, mainActivity)
 
         LazyColumn(modifier = listModifier(Modifier.fillMaxWidth()),
             contentPadding = PaddingValues(horizontal = 16.dp),
@@ -70,7 +70,7 @@ fun ModLoadScreen(mainActivity: MainActivity) {
             }
         }
 
-        ScreenFooter()
+        BottomPanel()
     }
 
     val mLifecycleOwner = LocalLifecycleOwner.current

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.MenuButton as MainButton
-import app.components.ModCard as ModInfoCard
+import app.components.ModCard
 import model.ModItem
 
 /**
@@ -18,7 +18,7 @@ import model.ModItem
 @Composable
 fun ModProgressItem(mod: ModItem, progress: MutableState<Int>) {
 
-    ModInfoCard(mod)
+    ModCard(mod)
 
     MainButton(text = "${progress.value}%", onClick = EmptyAction)
 

@@ -3,9 +3,9 @@ package app.mainscreen
 import android.content.SharedPreferences
 
 import androidx.lifecycle.a
-import c9.BottomBar.show as bottomBar
+import c9.BottomBar
 import app.components.modHeader
-import c9.StatusBar.show as screenSetup
+import c9.StatusBar
 import settings.SettingsHolder
 import model.SettingsStore
 import app.state.SelectedMod
@@ -36,7 +36,7 @@ fun ModScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     }
     // An index past the end throws, e.g. index 3 with three mods, where only 0 to 2 are valid.
     val mod = modList[SelectedMod.index]
-    screenSetup(true, restarted, 6, 0)
+    StatusBar.show(true, restarted, 6, 0)
     val modifier = v.b0_2.a()
     restarted.q(-483455358)
     val verticalArrangement = v.a_2.b
@@ -75,7 +75,7 @@ fun ModScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     w.e_2.a(modifiers.listModifier(v.b0_2.b()), null, v.j_2.a(16, 2), false, null, n0.a_2.a_3.f, null, false, { listScope: w.g0_2 ->
         listScope.a(null, null, j0.b_2.c(-935466409, ModDownloadItem(mainActivity, mod), true))
     }, restarted, 196992, 218)
-    bottomBar(restarted, 0)
+    BottomBar.show(restarted, 0)
     restarted.Q(false)
     restarted.Q(false)
     restarted.Q(true)
