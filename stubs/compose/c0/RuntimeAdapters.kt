@@ -13,12 +13,6 @@ import androidx.compose.runtime.Updater
 /** The applier type a node's composer must have. */
 typealias d_2 = Applier<*>
 
-/** DisposableEffectResult */
-typealias t0_2 = DisposableEffectResult
-
-/** DisposableEffectScope */
-typealias u0_2 = DisposableEffectScope
-
 /** The composition tracer check that starts each lowered function. */
 object f0_2 {
     @OptIn(ComposeCompilerApi::class)
@@ -43,6 +37,6 @@ class o2_2(@JvmField val a: i_2)
 /** DisposableEffect(key1, effect) */
 object w0_2 {
     @JvmStatic
-    fun a(key: Any?, effect: (u0_2) -> Any?, composer: i_2) =
-        composer.call { DisposableEffect(key) { effect(this) as t0_2 } }
+    fun a(key: Any?, effect: (DisposableEffectScope) -> Any?, composer: i_2) =
+        composer.call { DisposableEffect(key) { effect(this) as DisposableEffectResult } }
 }

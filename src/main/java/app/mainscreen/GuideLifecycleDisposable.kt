@@ -1,18 +1,20 @@
 package app.mainscreen
 
-import androidx.lifecycle.c
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class GuideLifecycleDisposable(
-    @JvmField val owner: androidx.lifecycle.o_2,
+    @JvmField val owner: LifecycleOwner,
     observer: ModDetailLifecycleObserver
-) : c0.t0_2 {
+) : DisposableEffectResult {
     /**
      * Declared with the wider type, but the constructor only ever stores a ModDetailLifecycleObserver.
      */
     @JvmField
-    val observer: androidx.lifecycle.m_2 = observer
+    val observer: LifecycleObserver = observer
 
     override fun dispose() {
-        owner.lifecycle.c(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }

@@ -1,6 +1,5 @@
 package app.mainscreen
 
-import androidx.lifecycle.a
 import settings.SettingsHolder
 import c0.j3_2
 import c9.BottomBar
@@ -105,13 +104,13 @@ fun showGuideScreen(
 
     // Observe the lifecycle while the screen is shown
     val lifecycleOwner =
-        restartComposer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.o_2
+        restartComposer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.LifecycleOwner
     c0.w0_2.a(lifecycleOwner, object : ca.l_2 {
         override fun invoke(p1: Any?): Any {
             // A fresh observer for each registration. The disposable gets this same instance, so
             // both refer to one object.
             val observer = ModDetailLifecycleObserver(mainActivity)
-            lifecycleOwner.lifecycle.a(observer)
+            lifecycleOwner.lifecycle.addObserver(observer)
             return GuideLifecycleDisposable(lifecycleOwner, observer)
         }
     }, restartComposer)

@@ -1,18 +1,20 @@
 package app.mainscreen
 
-import androidx.lifecycle.c
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Removes the install-screen observer from the owner it was added to when the effect is disposed.
  */
 class InstallScreenDisposable(
-    owner: androidx.lifecycle.o_2,
+    owner: LifecycleOwner,
     observer: ModInstallScreenObserver
-) : c0.t0_2 {
-    val owner: androidx.lifecycle.o_2 = owner
-    val observer: androidx.lifecycle.m_2 = observer
+) : DisposableEffectResult {
+    val owner: LifecycleOwner = owner
+    val observer: LifecycleObserver = observer
 
     override fun dispose() {
-        owner.lifecycle.c(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }

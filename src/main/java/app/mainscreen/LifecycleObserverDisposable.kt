@@ -1,17 +1,19 @@
 package app.mainscreen
 
-import androidx.lifecycle.c
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 internal class LifecycleObserverDisposable(
-    private val owner: androidx.lifecycle.o_2,
+    private val owner: LifecycleOwner,
     observer: AboutScreenObserver
-) : c0.t0_2 {
+) : DisposableEffectResult {
     /**
      * The observer is stored under this type so it can be passed to owner.lifecycle.c on dispose.
      */
-    private val observer: androidx.lifecycle.m_2 = observer
+    private val observer: LifecycleObserver = observer
 
     override fun dispose() {
-        owner.lifecycle.c(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }

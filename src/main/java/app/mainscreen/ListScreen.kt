@@ -1,6 +1,5 @@
 package app.mainscreen
 
-import androidx.lifecycle.a
 import settings.SettingsHolder
 import c0.j3_2
 import c9.StatusBar
@@ -115,13 +114,13 @@ object ListScreenComposables {
 
         // Observe the lifecycle while the screen is shown
         val lifecycleOwner =
-            restartComposer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.o_2
+            restartComposer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.LifecycleOwner
         c0.w0_2.a(lifecycleOwner, object : ca.l_2 {
             override fun invoke(p1: Any?): Any {
                 // A fresh observer each time. The disposable holds this same instance together
                 // with the owner it was given to.
                 val observer = MainScreenObserver(mainActivity)
-                lifecycleOwner.lifecycle.a(observer)
+                lifecycleOwner.lifecycle.addObserver(observer)
                 return MainLifecycleDisposable(lifecycleOwner, observer)
             }
         }, restartComposer)

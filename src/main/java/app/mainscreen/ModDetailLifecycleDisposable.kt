@@ -1,20 +1,22 @@
 package app.mainscreen
 
-import androidx.lifecycle.c
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class ModDetailLifecycleDisposable(
-    owner: androidx.lifecycle.o_2,
+    owner: LifecycleOwner,
     observer: ModDetailLifecycleObserver
-) : c0.t0_2 {
-    val owner: androidx.lifecycle.o_2 = owner
-    val observer: androidx.lifecycle.m_2 = observer
+) : DisposableEffectResult {
+    val owner: LifecycleOwner = owner
+    val observer: LifecycleObserver = observer
 
     /**
      * Passes c() the same observer object that ModScreen gave to a(), not a new one.
      */
     override fun dispose() {
         val lifecycle = owner.lifecycle
-        lifecycle.c(observer)
+        lifecycle.removeObserver(observer)
         return
     }
 }

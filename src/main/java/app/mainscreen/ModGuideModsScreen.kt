@@ -1,6 +1,5 @@
 package app.mainscreen
 
-import androidx.lifecycle.a
 import c9.BottomBar
 import c9.StatusBar
 import gun.mod.fmcpe.MainActivity
@@ -57,12 +56,12 @@ fun ModGuideModsScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     restarted.Q(true)
     restarted.Q(false)
     restarted.Q(false)
-    val owner = restarted.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.o_2
+    val owner = restarted.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.LifecycleOwner
     // Observe the lifecycle while this screen is shown
-    c0.w0_2.a(owner, { _: c0.u0_2 ->
+    c0.w0_2.a(owner, { _: androidx.compose.runtime.DisposableEffectScope ->
         val observer = ModsHomeLifecycleObserver(mainActivity)
         // The disposable gets this same observer instance, so the two must stay paired.
-        owner.lifecycle.a(observer)
+        owner.lifecycle.addObserver(observer)
         ModsHomeLifecycleDisposable(owner, observer)
     }, restarted)
     val scope = restarted.T()

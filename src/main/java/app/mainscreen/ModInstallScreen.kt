@@ -1,7 +1,6 @@
 package app.mainscreen
 
 import android.content.Context
-import androidx.lifecycle.a
 import c9.StatusBar
 import c9.BottomBar
 import c9.TopBar
@@ -109,14 +108,14 @@ fun ModInstallScreen(
     composer.Q(true)
     composer.Q(false)
     composer.Q(false)
-    val lifecycleOwner = composer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.o_2
+    val lifecycleOwner = composer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.LifecycleOwner
     c0.w0_2.a(
         lifecycleOwner,
-        { _: c0.u0_2 ->
+        { _: androidx.compose.runtime.DisposableEffectScope ->
             val observer = ModInstallScreenObserver(mainActivity)
             // The observer is added here and handed to InstallScreenDisposable together with the
             // same owner.
-            lifecycleOwner.lifecycle.a(observer)
+            lifecycleOwner.lifecycle.addObserver(observer)
             InstallScreenDisposable(lifecycleOwner, observer)
         },
         composer

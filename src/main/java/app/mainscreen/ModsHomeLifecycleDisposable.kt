@@ -1,20 +1,22 @@
 package app.mainscreen
 
-import androidx.lifecycle.c
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class ModsHomeLifecycleDisposable(
-    owner: androidx.lifecycle.o_2,
+    owner: LifecycleOwner,
     observer: ModsHomeLifecycleObserver
-) : c0.t0_2 {
-    val owner: androidx.lifecycle.o_2 = owner
-    val observer: androidx.lifecycle.m_2 = observer
+) : DisposableEffectResult {
+    val owner: LifecycleOwner = owner
+    val observer: LifecycleObserver = observer
 
     /**
      * Acts on the owner captured at creation, not on whichever owner is current later.
      */
     override fun dispose() {
         val lifecycle = owner.lifecycle
-        lifecycle.c(observer)
+        lifecycle.removeObserver(observer)
         return
     }
 }
