@@ -10,23 +10,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.Navigator
-import androidx.navigation.PopUpToBuilder
 
-typealias b0_2 = NavOptionsBuilder
 typealias e0_2 = Navigator<out NavDestination>
 typealias f_2 = NavBackStackEntry
-typealias i0_2 = PopUpToBuilder
 typealias v_2 = NavGraphBuilder
-
-/** NavOptionsBuilder.popUpTo(route, popUpToBuilder) */
-fun b0_2.a(route: String, popUpToBuilder: (i0_2) -> Unit) = popUpTo(route, popUpToBuilder)
-
-/** PopUpToBuilder.inclusive */
-var i0_2.a: Boolean
-    get() = inclusive
-    set(value) {
-        inclusive = value
-    }
 
 /** NavHostController, with its calls under the lowered names */
 open class x_2(context: Context) : NavHostController(context) {

@@ -1,12 +1,12 @@
 package app.mainscreen
 
-import e3.a
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Options for opening ModGuideMapsScreen: pops ModGuideModsScreen inclusive first.
  */
-object ModGuideMapsNavPopUp : Function1<e3.b0_2, Unit> {
-    override fun invoke(builder: e3.b0_2) {
-        builder.a("ModGuideModsScreen", PopUpToInclusiveModsHome)
+object ModGuideMapsNavPopUp : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(builder: NavOptionsBuilder) {
+        builder.popUpTo("ModGuideModsScreen", PopUpToInclusiveModsHome)
     }
 }

@@ -1,13 +1,13 @@
 package app.mainscreen
 
-import e3.a
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * Stateless object, so one shared instance serves every navigation call.
  */
-object ModGuideMapsNavigation : Function1<e3.b0_2, Unit> {
-    override fun invoke(builder: e3.b0_2) {
-        builder.a("ModGuideMapsScreen", PopUpToInclusiveModGuideMaps)
+object ModGuideMapsNavigation : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(builder: NavOptionsBuilder) {
+        builder.popUpTo("ModGuideMapsScreen", PopUpToInclusiveModGuideMaps)
         return
     }
 }

@@ -1,11 +1,11 @@
 package app.mainscreen
 
-import e3.a
+import androidx.navigation.NavOptionsBuilder
 
-object NavigateToModsGuide : (e3.b0_2) -> Unit {
-    override fun invoke(navGraphBuilder: e3.b0_2) {
+object NavigateToModsGuide : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) {
         // Same key as NavigateToModsGuideWithPopUp. Only the second argument differs.
-        navGraphBuilder.a(
+        builder.popUpTo(
             "GuideModsScreen",
             PopUpToLambda
         )

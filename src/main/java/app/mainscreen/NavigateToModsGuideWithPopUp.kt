@@ -1,11 +1,11 @@
 package app.mainscreen
 
-import e3.a
+import androidx.navigation.NavOptionsBuilder
 
-object NavigateToModsGuideWithPopUp : (e3.b0_2) -> Unit {
-    override fun invoke(navGraphBuilder: e3.b0_2) {
+object NavigateToModsGuideWithPopUp : (NavOptionsBuilder) -> Unit {
+    override fun invoke(builder: NavOptionsBuilder) {
         // Differs from NavigateToModsGuide only by passing PopUpToInclusiveAlt.
-        navGraphBuilder.a(
+        builder.popUpTo(
             "GuideModsScreen",
             PopUpToInclusiveAlt
         )

@@ -1,10 +1,10 @@
 package app.mainscreen
 
-import e3.a
+import androidx.navigation.PopUpToBuilder
 
-object PopUpToInclusive : (e3.i0_2) -> Unit {
-    override fun invoke(popUpTo: e3.i0_2) {
+object PopUpToInclusive : (PopUpToBuilder) -> Unit {
+    override fun invoke(popUpTo: PopUpToBuilder) {
         // Always sets the flag to true. The body is identical to PopUpToInclusiveAlt.
-        popUpTo.a = true
+        popUpTo.inclusive = true
     }
 }

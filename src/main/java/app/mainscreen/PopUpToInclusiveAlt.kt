@@ -1,10 +1,10 @@
 package app.mainscreen
 
-import e3.a
+import androidx.navigation.PopUpToBuilder
 
-object PopUpToInclusiveAlt : (e3.i0_2) -> Unit {
-    override fun invoke(popUpTo: e3.i0_2) {
+object PopUpToInclusiveAlt : (PopUpToBuilder) -> Unit {
+    override fun invoke(popUpTo: PopUpToBuilder) {
         // Same body as PopUpToInclusive, but the two are distinct objects.
-        popUpTo.a = true
+        popUpTo.inclusive = true
     }
 }

@@ -1,13 +1,13 @@
 package app.mainscreen
 
-import e3.a
+import androidx.navigation.PopUpToBuilder
 
 /**
  * Sets the same single flag as PopUpToInclusiveGuideMapsEntry.
  */
-object PopUpToInclusiveGuideMaps : Function1<e3.i0_2, Unit> {
-    override fun invoke(popUpTo: e3.i0_2) {
-        popUpTo.a = true
+object PopUpToInclusiveGuideMaps : Function1<PopUpToBuilder, Unit> {
+    override fun invoke(popUpTo: PopUpToBuilder) {
+        popUpTo.inclusive = true
         return
     }
 }
