@@ -29,9 +29,9 @@ object b_2 {
         typed(composableLambdaInstance(key, tracked) { p1: T, c: Composer, changed: Int -> block(p1, i_2(c), changed) })
 
     @JvmStatic
-    fun c(key: Int, block: ca.r_2, tracked: Boolean): @Composable LazyItemScope.(Int) -> Unit =
+    fun c(key: Int, block: (Any?, Any?, Any?, Any?) -> Any?, tracked: Boolean): @Composable LazyItemScope.(Int) -> Unit =
         typed(composableLambdaInstance(key, tracked) { p1: Any?, p2: Any?, c: Composer, changed: Int ->
-            block.C(p1, p2, i_2(c), changed)
+            block(p1, p2, i_2(c), changed)
         })
 
     // A ComposableLambda is the runtime form of every composable function type (it implements them all).

@@ -16,31 +16,31 @@ object GuideContent {
         false
     )
 
-    object GuideContentLambda : ca.q_2 {
+    object GuideContentLambda : (Any?, Any?, Any?) -> Any? {
         override fun invoke(
             p1: Any?,
             p2: Any?,
             p3: Any?
         ): Any {
-            val arg2 = p2 as c0.i_2
-            val arg3 = (p3 as Number).toInt()
+            val composer = p2 as c0.i_2
+            val changed = (p3 as Number).toInt()
             // Skips only when the masked value equals 16. For example, 16 and 18 pass, but 17
             // fails because bit 1 is inside mask 0x51.
-            if (((arg3 and 0x51) == 16) && arg2.g()) {
-                arg2.y()
+            if (((changed and 0x51) == 16) && composer.g()) {
+                composer.y()
             } else {
                 c0.f0_2.a_5
                 // The gaps run 26, 13, 11, 13 in this order. Keep them in step if a text block is
                 // added or removed.
-                v.d0_2.a(v.b0_2.c(v.b0_2.b(), 26f), arg2, 6)
+                v.d0_2.a(v.b0_2.c(v.b0_2.b(), 26f), composer, 6)
 
                 // Titles use 22f and body texts use 14f, both through TextSize.scaled. All other
                 // arguments are identical across the four blocks.
                 b0.m_2.a(
-                    k1.c_2.a(R.string.rutdcq_scr_guide_about_title_1_rutdcq, arg2),
+                    k1.c_2.a(R.string.rutdcq_scr_guide_about_title_1_rutdcq, composer),
                     v.b0_2.b(),
                     s0.z_2.b(4294111986L),
-                    TextSize.scaled(22f, arg2),
+                    TextSize.scaled(22f, composer),
                     null,
                     s1.z_2.h,
                     AppFonts.primary,
@@ -53,19 +53,19 @@ object GuideContent {
                     0,
                     null,
                     null,
-                    arg2,
+                    composer,
                     1769904,
                     0,
                     64912
                 )
 
-                v.d0_2.a(v.b0_2.c(v.b0_2.b(), 13f), arg2, 6)
+                v.d0_2.a(v.b0_2.c(v.b0_2.b(), 13f), composer, 6)
 
                 b0.m_2.a(
-                    k1.c_2.a(R.string.rutdcq_scr_guide_about_text_1_rutdcq, arg2),
+                    k1.c_2.a(R.string.rutdcq_scr_guide_about_text_1_rutdcq, composer),
                     v.b0_2.b(),
                     s0.z_2.b(4294111986L),
-                    TextSize.scaled(14f, arg2),
+                    TextSize.scaled(14f, composer),
                     null,
                     s1.z_2.h,
                     AppFonts.primary,
@@ -78,19 +78,19 @@ object GuideContent {
                     0,
                     null,
                     null,
-                    arg2,
+                    composer,
                     1769904,
                     0,
                     64912
                 )
 
-                v.d0_2.a(v.b0_2.c(v.b0_2.b(), 11f), arg2, 6)
+                v.d0_2.a(v.b0_2.c(v.b0_2.b(), 11f), composer, 6)
 
                 b0.m_2.a(
-                    k1.c_2.a(R.string.rutdcq_scr_guide_about_title_2_rutdcq, arg2),
+                    k1.c_2.a(R.string.rutdcq_scr_guide_about_title_2_rutdcq, composer),
                     v.b0_2.b(),
                     s0.z_2.b(4294111986L),
-                    TextSize.scaled(22f, arg2),
+                    TextSize.scaled(22f, composer),
                     null,
                     s1.z_2.h,
                     AppFonts.primary,
@@ -103,19 +103,19 @@ object GuideContent {
                     0,
                     null,
                     null,
-                    arg2,
+                    composer,
                     1769904,
                     0,
                     64912
                 )
 
-                v.d0_2.a(v.b0_2.c(v.b0_2.b(), 13f), arg2, 6)
+                v.d0_2.a(v.b0_2.c(v.b0_2.b(), 13f), composer, 6)
 
                 b0.m_2.a(
-                    k1.c_2.a(R.string.rutdcq_scr_guide_about_text_2_rutdcq, arg2),
+                    k1.c_2.a(R.string.rutdcq_scr_guide_about_text_2_rutdcq, composer),
                     v.b0_2.b(),
                     s0.z_2.b(4294111986L),
-                    TextSize.scaled(14f, arg2),
+                    TextSize.scaled(14f, composer),
                     null,
                     s1.z_2.h,
                     AppFonts.primary,
@@ -128,7 +128,7 @@ object GuideContent {
                     0,
                     null,
                     null,
-                    arg2,
+                    composer,
                     1769904,
                     0,
                     64912

@@ -84,7 +84,7 @@ fun showGuideScreen(
         n0.a_2.a_3.f,
         null,
         false,
-        object : ca.l_2 {
+        object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any {
                 val scope = p1 as w.g0_2
                 scope.a(null, null, j0.b_2.c(771594545, ModDownloadItem(mainActivity, modWrapper), true))
@@ -105,7 +105,7 @@ fun showGuideScreen(
     // Observe the lifecycle while the screen is shown
     val lifecycleOwner =
         restartComposer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.LifecycleOwner
-    c0.w0_2.a(lifecycleOwner, object : ca.l_2 {
+    c0.w0_2.a(lifecycleOwner, object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any {
             // A fresh observer for each registration. The disposable gets this same instance, so
             // both refer to one object.
@@ -118,7 +118,7 @@ fun showGuideScreen(
     // Run this screen again on recomposition
     val restartScope = restartComposer.T()
     if (restartScope != null) {
-        restartScope.d = object : ca.p_2 {
+        restartScope.d = object : (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?): Any {
                 val nextComposer = p1 as c0.i_2
                 (p2 as Number).toInt()

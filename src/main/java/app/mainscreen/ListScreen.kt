@@ -78,7 +78,7 @@ object ListScreenComposables {
             null,
             null,
             false,
-            object : ca.l_2 {
+            object : (Any?) -> Any? {
                 override fun invoke(p1: Any?): Any {
                     val scope = p1 as w.g0_2
                     // Settings may still be null when this block runs, so the same lazy build is
@@ -115,7 +115,7 @@ object ListScreenComposables {
         // Observe the lifecycle while the screen is shown
         val lifecycleOwner =
             restartComposer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.LifecycleOwner
-        c0.w0_2.a(lifecycleOwner, object : ca.l_2 {
+        c0.w0_2.a(lifecycleOwner, object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any {
                 // A fresh observer each time. The disposable holds this same instance together
                 // with the owner it was given to.
@@ -128,7 +128,7 @@ object ListScreenComposables {
         // Run this screen again on recomposition
         val restartScope = restartComposer.T()
         if (restartScope != null) {
-            restartScope.d = object : ca.p_2 {
+            restartScope.d = object : (Any?, Any?) -> Any? {
                 override fun invoke(p1: Any?, p2: Any?): Any {
                     val nextComposer = p1 as c0.i_2
                     (p2 as Number).toInt()
@@ -173,7 +173,7 @@ object ListScreenComposables {
         val clickableModifier = s.j_2.c(
             p0.a_2.a(cardModifier, y.e_2.a(cornerRadius)),
             false,
-            object : ca.a_2 {
+            object : () -> Any? {
                 override fun invoke(): Any {
                     val selected = index
                     // Set in memory and saved under THIS_MOD_INDEX, the key GuideScreen reads back
@@ -340,7 +340,7 @@ object ListScreenComposables {
         // Run this item again on recomposition
         val restartScope = restartComposer.T()
         if (restartScope != null) {
-            restartScope.d = object : ca.p_2 {
+            restartScope.d = object : (Any?, Any?) -> Any? {
                 override fun invoke(p1: Any?, p2: Any?): Any {
                     val nextComposer = p1 as c0.i_2
                     (p2 as Number).toInt()

@@ -84,12 +84,12 @@ fun MainScreen(mainActivity: MainActivity) {
 fun openDeveloperPage(mainActivity: MainActivity) {
     // Numeric ids use the "developer" path. Values starting with "http" open as they are, and
     // anything else uses the "dev" path.
-    val moreVal = mainActivity.getString(R.string.rutdcqmorerutdcq)
+    val developer = mainActivity.getString(R.string.rutdcqmorerutdcq)
     var isNumber = false
     try {
         // Only values in Int range count as numbers. "12345" passes, but "9999999999" overflows,
         // fails and falls through, and an empty value also fails.
-        Integer.parseInt(moreVal)
+        Integer.parseInt(developer)
         isNumber = true
     } catch (e: Exception) {
         isNumber = false
@@ -97,17 +97,17 @@ fun openDeveloperPage(mainActivity: MainActivity) {
     if (isNumber) {
         // If no app handles the market scheme, the same id opens as a store web page.
         try {
-            mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://developer?id=" + moreVal)))
+            mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://developer?id=" + developer)))
         } catch (e2: android.content.ActivityNotFoundException) {
-            mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/developer?id=" + moreVal)))
+            mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/developer?id=" + developer)))
         }
-    } else if (moreVal.startsWith("http")) {
-        mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(moreVal)))
+    } else if (developer.startsWith("http")) {
+        mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(developer)))
     } else {
         try {
-            mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://dev?id=" + moreVal)))
+            mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://dev?id=" + developer)))
         } catch (e2: android.content.ActivityNotFoundException) {
-            mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/dev?id=" + moreVal)))
+            mainActivity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/dev?id=" + developer)))
         }
     }
 }

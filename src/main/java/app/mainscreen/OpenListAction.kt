@@ -7,8 +7,7 @@ import gun.mod.fmcpe.MainActivity
  */
 class OpenListAction(val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
-        val str = "ListScreen"
-        activity.navController.i(str, NavigateToModsGuide)
+        activity.navController.i("ListScreen", NavigateToModsGuide)
         return
     }
 }

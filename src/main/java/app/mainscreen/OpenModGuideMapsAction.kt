@@ -7,8 +7,7 @@ import gun.mod.fmcpe.MainActivity
  */
 class OpenModGuideMapsAction(val activity: MainActivity) : Function0<Unit> {
     override fun invoke() {
-        val str = "ModGuideMapsScreen"
-        activity.navController.i(str, ModGuideMapsNavPopUp)
+        activity.navController.i("ModGuideMapsScreen", ModGuideMapsNavPopUp)
         return
     }
 }
