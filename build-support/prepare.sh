@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Expands the AARs that Maven copied into target/aars, makes R with Debian's aapt from the app's and the
-# libraries' resources, and writes the config through which Robolectric finds the app (shared/BUILD.md).
+# libraries' resources, and writes the config through which Robolectric finds the app.
 set -euo pipefail
 base=$1 target=$2
 classes=$target/classes tests=$target/test-classes work=$target/android

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import gun.mod.fmcpe.MainActivity
 import model.ModItem
 
-/** Runs source-form composable [content] from lowered code holding this composer (shared/BUILD.md, Bridging). */
+/** Runs source-form composable [content] from lowered code holding this composer. */
 @Suppress("UNCHECKED_CAST")
 fun <T> c0.i_2.compose(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(composer, 0)
 
