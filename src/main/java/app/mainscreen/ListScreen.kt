@@ -114,7 +114,7 @@ object ListScreenComposables {
 
         // Observe the lifecycle while the screen is shown
         val lifecycleOwner =
-            restartComposer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.LifecycleOwner
+            restartComposer.v(androidx.compose.ui.platform.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
         c0.w0_2.a(lifecycleOwner, object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any {
                 // A fresh observer each time. The disposable holds this same instance together

@@ -108,7 +108,7 @@ fun ModInstallScreen(
     composer.Q(true)
     composer.Q(false)
     composer.Q(false)
-    val lifecycleOwner = composer.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.LifecycleOwner
+    val lifecycleOwner = composer.v(androidx.compose.ui.platform.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
     c0.w0_2.a(
         lifecycleOwner,
         { _: androidx.compose.runtime.DisposableEffectScope ->

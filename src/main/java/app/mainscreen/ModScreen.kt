@@ -80,7 +80,7 @@ fun ModScreen(mainActivity: MainActivity, composer: c0.i_2, i: Int) {
     restarted.Q(true)
     restarted.Q(false)
     restarted.Q(false)
-    val owner = restarted.v(androidx.compose.ui.platform.g0_2.d_4) as androidx.lifecycle.LifecycleOwner
+    val owner = restarted.v(androidx.compose.ui.platform.LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
     // Observe the lifecycle while this screen is shown
     c0.w0_2.a(owner, { _: androidx.compose.runtime.DisposableEffectScope ->
         val observer = ModDetailLifecycleObserver(mainActivity)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.g0_2
+import androidx.compose.ui.platform.LocalContext
 import c0.i_2
 import com.appodeal.ads.y2_2
 import e3.e0_2
@@ -48,7 +48,7 @@ class MainActivity : ComponentActivity() {
                     } else {
                         val navigators = arrayOf<e0_2>()
                         surfaceComposer.q(-312215566)
-                        val context = surfaceComposer.v(g0_2.b_4) as Context
+                        val context = surfaceComposer.v(LocalContext) as Context
                         // Assigned during composition, so reading the lateinit navController
                         // before the first composition throws
                         // UninitializedPropertyAccessException. Every recomposition that reaches

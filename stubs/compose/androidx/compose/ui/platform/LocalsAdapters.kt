@@ -10,9 +10,3 @@ object a1_2 {
     @JvmField val k_3 = LocalLayoutDirection
     @JvmField val o_3 = LocalViewConfiguration
 }
-
-/** The Android composition locals */
-object g0_2 {
-    @JvmField val b_4 = LocalContext
-    @JvmField val d_4 = LocalLifecycleOwner
-}
